@@ -1,0 +1,8 @@
+package app.codec.nibble;
+
+public interface Cancellable {
+    /**
+     * Read-only view of the flag; nothing here sets it.
+     */
+    boolean isCancelledFlag();
+}

@@ -1,0 +1,7 @@
+package app.codec.nibble;
+
+/**
+ * Final with no members; it cannot be subclassed.
+ */
+public final class ConnectionHandle {
+}

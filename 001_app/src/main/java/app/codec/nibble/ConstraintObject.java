@@ -1,0 +1,8 @@
+package app.codec.nibble;
+
+/**
+ * Marker interface for a database object.
+ */
+public interface ConstraintObject extends DbObject { 
+
+}

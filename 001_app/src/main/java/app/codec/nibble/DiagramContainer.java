@@ -1,0 +1,8 @@
+package app.codec.nibble;
+
+/**
+ * Adds no members to SchemaObject.
+ */
+public interface DiagramContainer extends SchemaObject {
+
+}

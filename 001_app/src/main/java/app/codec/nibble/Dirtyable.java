@@ -1,0 +1,10 @@
+package app.codec.nibble;
+
+public interface Dirtyable {
+
+	/**
+	 * A query only, with nothing here to reset the state.
+	 */
+	boolean isDirty();
+
+}

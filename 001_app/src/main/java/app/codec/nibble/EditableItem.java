@@ -1,0 +1,6 @@
+package app.codec.nibble;
+
+/**
+ * Adds no members to DbObject; implementing it only marks the type.
+ */
+public interface EditableItem extends DbObject { /* intentionally empty */ }

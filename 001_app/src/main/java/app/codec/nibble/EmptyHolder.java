@@ -1,0 +1,8 @@
+package app.codec.nibble;
+
+/**
+ * Package-private with no fields or methods of its own.
+ */
+class EmptyHolder {
+
+}

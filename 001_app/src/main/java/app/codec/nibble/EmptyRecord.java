@@ -1,0 +1,10 @@
+package app.codec.nibble;
+
+/**
+ * Same as the default constructor; the class has no state.
+ */
+public class EmptyRecord {
+	public EmptyRecord() {
+		
+	}
+}

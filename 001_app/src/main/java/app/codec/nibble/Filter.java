@@ -1,0 +1,11 @@
+package app.codec.nibble;
+
+public interface Filter {
+	
+	/**
+	 * This check applies to the filter itself, while accepts is called once per Candidate.
+	 */
+	boolean isValid();
+	
+	boolean accepts(Candidate _tuple);
+}

@@ -1,0 +1,8 @@
+package app.codec.nibble;
+
+/**
+ * Public but has no members.
+ */
+public class HiddenNode {
+  
+}

@@ -1,0 +1,7 @@
+package app.codec.nibble;
+
+/**
+ * Adds no members to DbConnectionInfo, which is referenced here by its full name.
+ */
+public interface Identifiable extends app.codec.nibble.DbConnectionInfo {
+}

@@ -1,0 +1,18 @@
+package app.codec.nibble;
+
+import javax.swing.JFrame;
+
+public class MainFrame extends JFrame implements CloseHandler {
+	/**
+	 * closeWindow always returns false, and closeFrame does nothing.
+	 */
+	@Override
+	public boolean closeWindow() {
+		return false;
+	}
+	
+	@Override
+	public void closeFrame() {
+		
+	}
+}

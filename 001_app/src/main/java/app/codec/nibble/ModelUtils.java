@@ -1,0 +1,8 @@
+package app.codec.nibble;
+
+/**
+ * Final and without members, with only the implicit public constructor.
+ */
+public final class ModelUtils {
+
+}

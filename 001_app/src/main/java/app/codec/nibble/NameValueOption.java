@@ -1,0 +1,11 @@
+package app.codec.nibble;
+
+/**
+ * Public fields: enabled starts false and the strings start null until set.
+ */
+public class NameValueOption {
+	public String _name;
+	public String _value;
+	public boolean enabled;
+	public String tooltip;
+}

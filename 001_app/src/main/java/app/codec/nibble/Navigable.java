@@ -1,0 +1,7 @@
+package app.codec.nibble;
+
+/**
+ * Marker type that adds no members to DbObject.
+ */
+public interface Navigable extends DbObject {
+}

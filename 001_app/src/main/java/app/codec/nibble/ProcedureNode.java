@@ -1,0 +1,7 @@
+package app.codec.nibble;
+
+/**
+ * Adds no members to SchemaObject.
+ */
+public interface ProcedureNode extends SchemaObject {
+}

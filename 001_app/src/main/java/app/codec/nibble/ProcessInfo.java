@@ -1,0 +1,9 @@
+package app.codec.nibble;
+
+public class ProcessInfo {
+    /**
+     * No state; the constructor does nothing.
+     */
+    public ProcessInfo() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.codec.nibble;
+
+/**
+ * Marker interface for a database object.
+ */
+public interface SequenceObject extends DbObject {
+}

@@ -1,0 +1,7 @@
+package app.codec.nibble;
+
+/**
+ * No members; package-private, so unseen outside this package.
+ */
+class SqlHelper {
+}

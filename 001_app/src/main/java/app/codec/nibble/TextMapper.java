@@ -1,0 +1,8 @@
+package app.codec.nibble;
+
+/**
+ * Adds no members to DbObject and exists only as a separate type.
+ */
+public interface TextMapper extends DbObject {
+	
+}

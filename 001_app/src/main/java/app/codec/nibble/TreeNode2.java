@@ -1,0 +1,7 @@
+package app.codec.nibble;
+
+/**
+ * Adds no members to SchemaObject; it only gives the type a distinct name.
+ */
+public interface TreeNode2 extends SchemaObject {
+}

@@ -1,0 +1,8 @@
+package app.codec.nibble;
+
+public interface TriggerContainer extends SchemaObject {
+	/**
+	 * Triggers are returned as IdentifierFormatter values, not TriggerInfo.
+	 */
+	IdentifierFormatter[] getTriggers();
+}

@@ -1,0 +1,8 @@
+package app.codec.nibble;
+
+public interface Visitor {
+    /**
+     * Receives one Node per call and returns nothing, so any result must be kept in the visitor.
+     */
+    public void visit(Node _node);
+}

@@ -1,0 +1,35 @@
+package com.torsalor.aquaeditor.mime;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+ * Rebuilds the provider's marks on every document change, whether an insert, a removal or an
+ * attribute change.
+ */
+class ResultsMimeRegistration$ResultMarkProvider$RefreshListener
+  implements DocumentListener
+{
+  final ResultsMimeRegistration$ResultMarkProvider provider;
+
+  ResultsMimeRegistration$ResultMarkProvider$RefreshListener(ResultsMimeRegistration$ResultMarkProvider provider)
+  {
+    this.provider = provider;
+  }
+
+  @Override
+  public void insertUpdate(DocumentEvent e)
+  {
+    this.provider.refresh();
+  }
+
+  @Override
+  public void removeUpdate(DocumentEvent e) {
+    this.provider.refresh();
+  }
+
+  @Override
+  public void changedUpdate(DocumentEvent e) {
+    this.provider.refresh();
+  }
+}

@@ -1,0 +1,96 @@
+package com.torsalor.aquaeditor.options;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+import java.util.logging.Logger;
+
+import org.netbeans.editor.EditorUI;
+import org.netbeans.editor.Settings;
+import org.netbeans.editor.SettingsChangeListener;
+import org.netbeans.editor.WeakEventListenerList;
+import org.netbeans.modules.editor.completion.CompletionImpl;
+
+public class SQLEditorOptionSettings extends BaseEditorOptionSettings{
+    private static Logger log = Logger.getLogger(SQLEditorOptionSettings.class.getName());
+
+    private static SQLEditorOptionSettings instance;
+    private static Util.Filter mimeFilter;
+    
+    static{
+        CompletionImpl.get();
+        instance = new SQLEditorOptionSettings();
+        mimeFilter = new Util.Filter(){
+            public boolean accept(Object kit){
+                return ( kit instanceof com.torsalor.aquaeditor3.code.AquaSQLKit);
+            }
+        };
+    }
+    
+    public static SQLEditorOptionSettings getI(){
+        return instance;
+    }
+    
+    
+    @Override
+    protected Util.Filter getMimeFilter() {
+        return mimeFilter;
+    }
+
+    private boolean listening = false;
+    private SettingsChangeListener settingsListener = null;
+
+
+
+    /* Last seen text limit line visibility of each registered editor UI */
+    WeakHashMap<EditorUI, Boolean> lastTextLimitVisible = new WeakHashMap();
+    /**
+     * Reads private editor library state by reflection, so a renamed field makes it throw. Any
+     * exception ends the whole pass and is only printed.
+     */
+    @SuppressWarnings("unchecked")
+    private void syncTextLimitVisibility(){
+        try{
+
+            Method getListenerList;
+            Class c = Settings.class;
+            Field f = c.getDeclaredField("listenerList");
+            f.setAccessible(true);
+            // listenerList is a static field, hence the null receiver.
+            WeakEventListenerList wel = (WeakEventListenerList)f.get(null);
+            SettingsChangeListener[] ls = (SettingsChangeListener[])wel.getListeners(SettingsChangeListener.class);
+
+            for (SettingsChangeListener l: ls){
+                // Other settings listeners are skipped; only editor UIs carry the flag.
+                if ( !(l instanceof EditorUI) ) continue;
+                EditorUI ui = (EditorUI)l;
+
+                Field textLimitLineVisible = EditorUI.class.getDeclaredField("textLimitLineVisible");
+                textLimitLineVisible.setAccessible(true);
+                Boolean lLineVisible = (Boolean)textLimitLineVisible.get(ui);
+
+
+                // A null flag throws here and aborts the rest of the loop. Unchanged values are
+                // skipped, so a UI is recorded again only when its flag changes.
+                if ( lLineVisible.equals(lastTextLimitVisible.get(ui)) ) continue;
+
+                // Weak keys let closed editors drop out without explicit removal.
+                lastTextLimitVisible.put(ui, lLineVisible);
+
+                getListenerList = EditorUI.class.getDeclaredMethod("getKitClass");
+                getListenerList.setAccessible(true);
+            }
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Logs, then applies to the shared SQL instance.
+     */
+    public static void setAbbreviations(ArrayList<Abbreviation2> events, String fileName) {
+        log.info("Setting abbreviations on SQLKit");
+        getI().setAbbrev(events, fileName);
+    }
+}

@@ -1,0 +1,44 @@
+package com.torsalor.aquaeditor.options;
+
+import java.util.ArrayList;
+
+import org.netbeans.modules.editor.completion.CompletionImpl;
+
+public class TextEditorOptionSettings extends BaseEditorOptionSettings
+{
+    private static TextEditorOptionSettings instance;
+    private static Util.Filter mimeFilter;
+    
+    
+    static{
+        // Touched before the singleton is built; keep it ahead of construction.
+        CompletionImpl.get();
+        instance = new TextEditorOptionSettings();
+        mimeFilter = new Util.Filter(){
+            // Accepts only AquaGenericKit instances or subclasses; a null kit is rejected.
+            public boolean accept(Object kit){
+                return ( kit instanceof com.torsalor.aquaeditor3.code.AquaGenericKit);
+            }
+        };
+    }
+    
+    /**
+     * Eager singleton, assigned once during class initialization.
+     */
+    public static TextEditorOptionSettings getI(){
+        return instance;
+    }
+    
+    
+    @Override
+    protected Util.Filter getMimeFilter() {
+        return mimeFilter;
+    }
+
+    /**
+     * Static entry point that applies to the shared text instance.
+     */
+    public static void setAbbreviations(ArrayList<Abbreviation2> events, String fileName) {
+        getI().setAbbrev(events, fileName);
+    }
+}

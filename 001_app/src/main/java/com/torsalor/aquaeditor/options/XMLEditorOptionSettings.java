@@ -1,0 +1,29 @@
+package com.torsalor.aquaeditor.options;
+
+import java.util.ArrayList;
+
+import org.netbeans.modules.editor.completion.CompletionImpl;
+
+public class XMLEditorOptionSettings extends BaseEditorOptionSettings {
+  static {CompletionImpl.get();}
+  /**
+   * Created before mimeFilter is assigned, so code reached from the constructor through
+   * getMimeFilter sees null.
+   */
+  private static XMLEditorOptionSettings instance = new XMLEditorOptionSettings();
+  private static Filter mimeFilter = new XMLEditorOptionSettingsClosure();
+  
+  public static XMLEditorOptionSettings getI() {
+    return instance;
+  }
+  protected Filter getMimeFilter() {
+    return mimeFilter;
+  }
+  
+  /**
+   * Applies through the shared singleton, so getMimeFilter limits the change to XML mimes.
+   */
+  public static void setAbbreviations(ArrayList<Abbreviation2> abbrevs, String keyName) {
+    getI().setAbbrev(abbrevs, keyName);
+  }
+}

@@ -1,0 +1,25 @@
+package com.torsalor.datastudio.options;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+class KeyMappingFrameClosure5 extends WindowAdapter
+{
+	final KeyMappingFrame frame;
+
+	KeyMappingFrameClosure5(KeyMappingFrame keymappingframe)
+	{
+		frame = keymappingframe;
+	}
+
+	public void windowOpened(WindowEvent windowevent)
+	{
+		// Selects the first cell only when rows exist, since an empty table has no row 0.
+		if (frame.table.getRowCount() > 0)
+		{
+			frame.table.setRowSelectionInterval(0, 0);
+			frame.table.setColumnSelectionInterval(0, 0);
+		}
+		frame.table.requestFocus();
+	}
+}

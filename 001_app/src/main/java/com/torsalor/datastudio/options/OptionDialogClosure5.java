@@ -1,0 +1,25 @@
+package com.torsalor.datastudio.options;
+
+import com.common.Platform;
+import com.jidesoft.grid.BooleanCheckBoxCellRenderer;
+
+import javax.swing.border.Border;
+
+class OptionDialogClosure5 extends BooleanCheckBoxCellRenderer {
+    final OptionDialog dialog;
+
+    OptionDialogClosure5(OptionDialog dialog) {
+        super();
+        this.dialog = dialog;
+    }
+
+    /**
+     * On macOS the border the table supplies is dropped, so the checkbox keeps its default look.
+     */
+    @Override
+    public void setBorder(Border border) {
+        if (!Platform.isMacOs()) {
+            super.setBorder(border);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Named action that calls the dialog's onCancel.
+ */
+class CancelAction extends AbstractAction {
+	final ConfigDialog dialog;
+
+	CancelAction(ConfigDialog dialog, String name) {
+
+		this.dialog = dialog;
+		super(name);
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * @see javax.swing.AbstractAction#actionPerformed(java.awt.event.ActionEvent)
+	 */
+	@Override
+	public void actionPerformed(ActionEvent e) {
+
+		dialog.onCancel();
+	}
+}

@@ -1,0 +1,26 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Named action that closes the host window.
+ */
+class CloseAction extends AbstractAction {
+   final ActionHost window;
+
+   CloseAction(ActionHost window, String name) {
+      this.window = window;
+      super(name);
+   }
+
+   /*
+    * (non-Javadoc)
+    * @see javax.swing.AbstractAction#actionPerformed(java.awt.event.ActionEvent)
+    */
+   @Override
+   public void actionPerformed(ActionEvent e) {
+      window.close();
+   }
+}

@@ -1,0 +1,27 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Named action that starts the controller's export.
+ */
+class ExportAction extends AbstractAction {
+   final EditorActions controller;
+
+   ExportAction(EditorActions controller, String name) {
+      this.controller = controller;
+      super(name);
+   }
+
+   /*
+    * (non-Javadoc)
+    * @see javax.swing.AbstractAction#actionPerformed(java.awt.event.ActionEvent)
+    */
+   @Override
+   public void actionPerformed(ActionEvent e) {
+
+      controller.export();
+   }
+}

@@ -1,0 +1,27 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Named action that calls the dialog's onOk.
+ */
+class OkAction extends AbstractAction {
+	final ConfigDialog dialog;
+
+	OkAction(ConfigDialog dialog, String name) {
+		this.dialog = dialog;
+		super(name);
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * @see javax.swing.AbstractAction#actionPerformed(java.awt.event.ActionEvent)
+	 */
+	@Override
+	public void actionPerformed(ActionEvent e) {
+
+		dialog.onOk();
+	}
+}

@@ -1,0 +1,23 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the OK button press to the dialog's onOk handler, keeping no state of its own.
+ */
+class OkButtonListener implements ActionListener
+{
+    final ConfigDialog target;
+
+    OkButtonListener(ConfigDialog target)
+    {
+        this.target = target;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e)
+    {
+        target.onOk();
+    }
+}

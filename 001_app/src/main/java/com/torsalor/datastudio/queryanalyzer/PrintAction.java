@@ -1,0 +1,30 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.Icon;
+
+/**
+ * Named action with an icon that starts the controller's print; resultView is held but not read.
+ */
+class PrintAction extends AbstractAction {
+   final EditorActions controller;
+   final QueryResultView resultView;
+
+   PrintAction(QueryResultView resultView, String name, Icon icon, EditorActions controller) {
+      this.resultView = resultView;
+      this.controller = controller;
+      super(name, icon);
+   }
+
+   /*
+    * (non-Javadoc)
+    * @see javax.swing.AbstractAction#actionPerformed(java.awt.event.ActionEvent)
+    */
+   @Override
+   public void actionPerformed(ActionEvent e) {
+
+      controller.print();
+   }
+}

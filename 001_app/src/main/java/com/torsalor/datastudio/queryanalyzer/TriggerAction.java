@@ -1,0 +1,25 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Swing action labelled with the given text that calls the owner's trigger method.
+ */
+class TriggerAction extends AbstractAction
+{
+    final ActionHost owner;
+
+    TriggerAction(ActionHost owner, String text)
+    {
+        super(text);
+        this.owner = owner;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e)
+    {
+        owner.trigger();
+    }
+}

@@ -1,0 +1,24 @@
+package com.torsalor.datastudio.queryanalyzer;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+/**
+ * Gives focus to the dialog's initial field once the window first opens.
+ */
+class WindowOpenFocusListener extends WindowAdapter {
+	final ConfigDialog dialog;
+
+	WindowOpenFocusListener(ConfigDialog dialog) {
+
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void windowOpened(WindowEvent e) {
+
+		// Requesting focus before the window is shown would have no effect, hence waiting for the
+		// open event.
+		dialog.initialField.requestFocus();
+	}
+}

@@ -1,0 +1,30 @@
+package com.torsalor.datastudio.tools.querybuilder;
+
+import com.torsalor.datastudio.options.OptionSettings;
+
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
+
+class AddDialogOnShowListener extends ComponentAdapter {
+    final QueryBuilderFrame frame;
+
+    AddDialogOnShowListener(QueryBuilderFrame frame)
+    {
+        super();
+        this.frame = frame;
+    }
+
+    public void componentShown(ComponentEvent e)
+    {
+        // The option defaults to true when it is not set.
+        boolean bShouldDetach = OptionSettings.getPropertyBool(
+                "querybuilder.showadddialogatstartup", true);
+        // The add dialog opens automatically only for an empty frame that has no initial query.
+        if (frame.tableContainer.getComponentCount() <= 0
+                && frame.initialQuery == null
+                && bShouldDetach) {
+            frame.showAddDialog();
+        }
+        super.componentShown(e);
+    }
+}

@@ -1,0 +1,17 @@
+package com.torsalor.datastudio.tools.querybuilder;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder for an alias and a value, linked to its JoinDefinition.
+ */
+public class ColumnSnapshot implements Serializable {
+    String alias;
+    String value;
+    final JoinDefinition source;
+
+    public ColumnSnapshot(JoinDefinition source)
+    {
+        this.source = source;
+    }
+}

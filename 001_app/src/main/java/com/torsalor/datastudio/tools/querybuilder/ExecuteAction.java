@@ -1,0 +1,23 @@
+package com.torsalor.datastudio.tools.querybuilder;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Action form of the execute step.
+ */
+class ExecuteAction extends AbstractAction {
+    final QueryDialog dialog;
+
+    ExecuteAction(QueryDialog dialog, String title)
+    {
+        super(title);
+        this.dialog = dialog;
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        dialog.execute();
+    }
+}

@@ -1,0 +1,20 @@
+package com.torsalor.datastudio.tools.querybuilder;
+
+/**
+ * Runnable that shows the dialog.
+ */
+class ShowDialogTask implements Runnable {
+    final QueryDialog dialog;
+    final QueryBuilderFrame frame;
+
+    ShowDialogTask(QueryBuilderFrame frame, QueryDialog dialog)
+    {
+        this.frame = frame;
+        this.dialog = dialog;
+    }
+
+    public void run()
+    {
+        dialog.setVisible(true);
+    }
+}

@@ -1,0 +1,24 @@
+package com.jidesoft.pivot;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Menu action that calls headerTable.a.b with this model's header side and false.
+ */
+class HeaderTableClosure extends AbstractAction {
+    private static final long serialVersionUID = 4097882012902520185L;
+    final HeaderTableModel headerTableModel;
+    final HeaderTable headerTable;
+
+    HeaderTableClosure(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
+        super(name);
+        this.headerTable = headerTable;
+        this.headerTableModel = headerTableModel;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        headerTable.a.b(headerTableModel.isRowHeader(), false);
+    }
+}

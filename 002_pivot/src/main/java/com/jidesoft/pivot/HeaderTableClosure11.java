@@ -1,0 +1,24 @@
+package com.jidesoft.pivot;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * Menu action that expands every node in this header model.
+ */
+class HeaderTableClosure11 extends AbstractAction {
+    private static final long serialVersionUID = 2012145597420606832L;
+    final HeaderTableModel headerTableModel;
+    final HeaderTable headerTable;
+
+    HeaderTableClosure11(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
+        super(name);
+        this.headerTable = headerTable;
+        this.headerTableModel = headerTableModel;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        headerTableModel.expandAll();
+    }
+}

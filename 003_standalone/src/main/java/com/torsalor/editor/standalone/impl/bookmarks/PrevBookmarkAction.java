@@ -1,0 +1,29 @@
+package com.torsalor.editor.standalone.impl.bookmarks;
+
+import com.torsalor.editor.standalone.api.bookmarks.BookmarkManager;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.text.JTextComponent;
+
+/**
+ * Action that moves the caret of its text component to the previous bookmark through
+ * BookmarkManager.
+ */
+public class PrevBookmarkAction extends AbstractAction {
+
+    private final JTextComponent text;
+
+    public PrevBookmarkAction(JTextComponent text) {
+        super("Previous Bookmark");
+
+        this.text = text;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+
+        BookmarkManager.moveToPreviousBookmark(text);
+    }
+}

@@ -1,0 +1,202 @@
+package com.torsalor.editor.standalone.javascript.impl;
+
+import com.torsalor.editor.standalone.javascript.api.JavascriptLibrary;
+import com.torsalor.editor.standalone.javascript.api.JavascriptManager;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.swing.text.Document;
+
+import org.netbeans.api.dataloader.bridge.DataLoadersBridge;
+import org.netbeans.modules.gsf.LanguageRegistry;
+import org.netbeans.modules.gsfpath.api.classpath.ClassPath;
+import org.netbeans.modules.gsfpath.classpath.ProxyClassPathImplementation;
+import org.netbeans.modules.gsfpath.spi.classpath.ClassPathFactory;
+import org.netbeans.modules.gsfpath.spi.classpath.ClassPathImplementation;
+import org.netbeans.modules.gsfpath.spi.classpath.ClassPathProvider;
+import org.netbeans.modules.gsfret.source.usages.ClassIndexImpl;
+import org.netbeans.modules.gsfret.source.usages.ClassIndexManager;
+import org.netbeans.modules.versioning.Utils;
+import org.openide.filesystems.FileObject;
+import org.openide.filesystems.FileUtil;
+import org.openide.util.Lookup;
+
+/**
+ * Keeps one filtered classpath per custom document property declared by any JavascriptLibrary,
+ * plus the "" entry that holds folders added through JavascriptManager.
+ */
+public class ClassPathProviderImpl implements ClassPathProvider {
+  private final Logger log = Logger.getLogger(ClassPathProviderImpl.class.getName());
+  protected final File emptyTempFolder;
+  private final Map<String, DocumentPropertyFilteredCLassPath> classpaths = new HashMap<String, DocumentPropertyFilteredCLassPath>();
+  
+  public ClassPathProviderImpl() {
+    // Must be set before initClassPaths, because the "" entry is rooted at this folder.
+    emptyTempFolder = Utils.getTempFolder();
+    initClassPaths(false);
+
+    for (final JavascriptLibrary lib : Lookup.getDefault().lookupAll(JavascriptLibrary.class)) {
+      // Every property the library reports must already have an entry in classpaths, and the
+      // event's new value must be a List of File.
+      lib.addPropertyChangeListener(new PropertyChangeListener() {
+        public void propertyChange(PropertyChangeEvent evt) {
+          if ("resources".equals(evt.getPropertyName())) {
+            JavascriptLibrary source = (JavascriptLibrary) evt.getSource();
+            for (String prop : source.getCustomDocumentProperties()) {
+              classpaths.get(prop).addFolders(null, (List<File>) evt.getNewValue());
+            }
+          }
+        }
+      });
+    }
+    // Initial load of each library's resources into every property classpath it declares.
+    for (JavascriptLibrary lib : Lookup.getDefault().lookupAll(JavascriptLibrary.class)) {
+      for (String p : lib.getCustomDocumentProperties()) {
+        classpaths.get(p).addFolders(null, lib.getResources(true));
+      }
+    }
+  }
+  
+  public void addFolders(JavascriptManager.IndexingListener listener, File... folders) {
+    classpaths.get("").addFolders(listener, folders);
+  }
+
+  public void addFolders(File... f) {
+    addFolders(null, f);
+  }
+
+  /**
+   * Each folder's index root is dropped by reflectively calling the non-public removeRoot. Its
+   * segment is read first so it can still be deleted afterwards. An IOException cause is rethrown
+   * and skips the deletion. Other causes are logged and the deletion still runs.
+   */
+  public void removeFolders(File... folders) {
+    classpaths.get("").removeFolders(folders);
+    ClassIndexManager manager = ClassIndexManager.get(LanguageRegistry.getInstance().getLanguageByMimeType("text/javascript"));
+    for (File f : folders) {
+      try {
+        ClassIndexImpl ci = manager.getUsagesQuery(f.toURI().toURL());
+        FileObject segment = FileUtil.toFileObject(ci.getSegment());
+        Method removeRoot = manager.getClass().getDeclaredMethod("removeRoot", new Class[]{URL.class});
+        removeRoot.setAccessible(true);
+        try {
+          removeRoot.invoke(manager, new Object[] {f.toURI().toURL()});
+        } catch (InvocationTargetException ite) {
+          if (ite.getCause() instanceof IOException) {
+            throw (IOException) ite.getCause();
+          }
+          log.log(Level.SEVERE, "Invocation exception", ite);
+        }
+        
+        log.severe("Deleting unused segment " + ci.getSegment().getAbsolutePath());
+        segment.delete();
+      } catch (IOException ex) {
+        log.log(Level.SEVERE, "Unexpected IOException while trying to remove index from disk", ex);
+      } catch (NoSuchMethodException nsme) {
+        log.log(Level.SEVERE, "Couldn't find method", nsme);
+      } catch (IllegalAccessException iae) {
+        log.log(Level.SEVERE, "Couldn't call method", iae);
+      }
+
+    }
+  }
+  
+  /**
+   * This is a read-only view of the live list, not a copy.
+   */
+  public Collection<File> getFolders() {
+    return Collections.unmodifiableCollection(classpaths.get("").userFolders);
+  }
+
+  public ClassPath findClassPath(FileObject file, String type) {
+    // Answers only for JavaScript files asking for "classpath/boot" and returns null for anything
+    // else.
+    if (file != null && "text/javascript".equals(file.getMIMEType()) && ("classpath/boot".equals(type))) {
+      initClassPaths(true);
+      Document d = DataLoadersBridge.getDefault().getDocument(file);
+      List<CPI> containedProp = new ArrayList<CPI>();
+      for (String prop : classpaths.keySet()) {
+        if (prop.length() == 0) continue;
+
+        // without a document every library classpath is included
+        if (d == null || d.getProperty(prop) != null && Boolean.valueOf(String.valueOf(d.getProperty(prop)))) {
+          containedProp.add(classpaths.get(prop).bootEmptyCPI);
+        }
+      }
+      // The "" entry always comes last. Library entries follow HashMap key order, which is
+      // unspecified.
+      containedProp.add(classpaths.get("").bootEmptyCPI);
+      
+      // A new ClassPath is built on every call.
+      return ClassPathFactory.createClassPath(new ProxyClassPathImplementation(containedProp.toArray(new ClassPathImplementation [0])));
+    }
+    
+    return null;
+  }
+
+  /**
+   * Only adds missing entries, so existing classpaths keep their folders. Library resource
+   * spawning runs outside the lock.
+   */
+  private void initClassPaths(boolean spawn) {
+    synchronized(this) {
+      if (!classpaths.containsKey("")) {
+        classpaths.put("", new DocumentPropertyFilteredCLassPath(emptyTempFolder));
+      }
+      Set<String> allProps = new HashSet<String>();
+      for (JavascriptLibrary lib : Lookup.getDefault().lookupAll(JavascriptLibrary.class)) {
+        allProps.addAll(lib.getCustomDocumentProperties());
+      }
+      for (String p : allProps) {
+        if (!classpaths.containsKey(p)) {
+          classpaths.put(p, new DocumentPropertyFilteredCLassPath(p));
+        }
+      }
+    }
+    if (!spawn) return;
+    for (JavascriptLibrary lib : Lookup.getDefault().lookupAll(JavascriptLibrary.class)) {
+      lib.getResources(JavascriptLibrary.SPAWN);
+    }
+    
+  }
+
+  /**
+   * Always returns an empty array. For "classpath/boot" the call exists for its side effect.
+   */
+  protected ClassPath[] getProjectClassPaths(String type) {
+    if ("classpath/boot".equals(type)) {
+      initClassPaths(true);
+      return new ClassPath [0];
+    }
+    return new ClassPath [0];
+  }
+
+  /**
+   * Returns the last matching provider in lookup order, or null if none is registered.
+   */
+  public static ClassPathProviderImpl getDefault() {
+    ClassPathProviderImpl cpp = null;
+    for (ClassPathProvider c : Lookup.getDefault().lookupAll(ClassPathProvider.class)) {
+      if (c instanceof ClassPathProviderImpl) {
+        cpp = (ClassPathProviderImpl) c;
+      }
+    }
+    return cpp;
+  }
+}
