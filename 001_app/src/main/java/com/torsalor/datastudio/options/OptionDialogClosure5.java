@@ -1,6 +1,6 @@
 package com.torsalor.datastudio.options;
 
-import com.common.Platform;
+import com.common.PlatformUtil;
 import com.jidesoft.grid.BooleanCheckBoxCellRenderer;
 
 import javax.swing.border.Border;
@@ -18,7 +18,7 @@ class OptionDialogClosure5 extends BooleanCheckBoxCellRenderer {
      */
     @Override
     public void setBorder(Border border) {
-        if (!Platform.isMacOs()) {
+        if (!PlatformUtil.isMac()) {
             super.setBorder(border);
         }
     }

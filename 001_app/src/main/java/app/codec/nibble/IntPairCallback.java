@@ -1,9 +1,9 @@
 package app.codec.nibble;
 
-public interface RangeListener {
+public interface IntPairCallback {
 	/**
 	 * The arguments are boxed Integers, so an implementation that unboxes them must allow for
 	 * null.
 	 */
-	public void onRange(Integer a, Integer b);
+	public void onPair(Integer a, Integer b);
 }

@@ -1,0 +1,10 @@
+package com.common;
+
+/**
+ * The owner an ActionDelegate forwards to.
+ */
+interface ActionOwner {
+	Object getActionValue();
+
+	void performAction(Object value);
+}
