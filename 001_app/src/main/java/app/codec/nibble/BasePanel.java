@@ -1,5 +1,6 @@
 package app.codec.nibble;
 
+import javax.sql.DataSource;
 import javax.swing.JPanel;
 
 // Base panel class with abstract setters

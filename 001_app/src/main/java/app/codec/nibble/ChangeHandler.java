@@ -1,5 +1,7 @@
 package app.codec.nibble;
 
+import javax.swing.event.ChangeEvent;
+
 /**
  * Has one method, so it can be implemented with a lambda.
  */

@@ -1,5 +1,7 @@
 package app.codec.nibble;
 
+import java.util.Observer;
+
 /**
  * Takes two flags, refreshes its view and registers Observer instances.
  */

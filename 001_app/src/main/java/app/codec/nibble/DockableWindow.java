@@ -2,6 +2,8 @@ package app.codec.nibble;
 
 import com.jidesoft.docking.DockableFrame;
 
+import java.awt.Window;
+
 public abstract class DockableWindow extends DockableFrame {
 	public DockableWindow() {
 		super();

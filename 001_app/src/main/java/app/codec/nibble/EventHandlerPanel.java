@@ -1,5 +1,7 @@
 package app.codec.nibble;
 
+import java.awt.Event;
+
 import javax.swing.JPanel;
 
 /**

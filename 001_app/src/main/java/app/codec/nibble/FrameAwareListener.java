@@ -1,5 +1,6 @@
 package app.codec.nibble;
 
+import java.awt.Window;
 import java.awt.event.ActionListener;
 
 /**

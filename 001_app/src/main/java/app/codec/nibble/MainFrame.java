@@ -2,7 +2,7 @@ package app.codec.nibble;
 
 import javax.swing.JFrame;
 
-public class MainFrame extends JFrame implements CloseHandler {
+public class MainFrame extends JFrame implements WindowHandle {
 	/**
 	 * closeWindow always returns false, and closeFrame does nothing.
 	 */

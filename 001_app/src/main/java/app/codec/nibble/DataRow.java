@@ -3,5 +3,5 @@ package app.codec.nibble;
 /**
  * No members; a public class with only the default constructor.
  */
-public class DataRow2 {
+public class DataRow {
 }

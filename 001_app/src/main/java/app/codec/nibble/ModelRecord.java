@@ -1,0 +1,7 @@
+package app.codec.nibble;
+
+/**
+ * Has no members; it appears only in signatures.
+ */
+public interface ModelRecord {
+}

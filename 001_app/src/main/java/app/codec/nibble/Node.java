@@ -1,0 +1,7 @@
+package app.codec.nibble;
+
+/**
+ * Has no members; the type a Visitor receives.
+ */
+public interface Node {
+}
