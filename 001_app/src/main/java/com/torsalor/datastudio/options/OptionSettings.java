@@ -1,5 +1,12 @@
 package com.torsalor.datastudio.options;
 
+import com.jidesoft.converter.ObjectConverterManager;
+import com.torsalor.datastudio.options.beans.ABean;
+
+import java.awt.Color;
+import java.beans.IntrospectionException;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -80,5 +87,135 @@ public class OptionSettings
             properties.remove(key);
         else
             properties.setProperty(key, value);
+    }
+
+    /** Saves the bean's options (the keys of its categoriesHash) as prefix + key. */
+    public static void store(String prefix, ABean bean)
+    {
+        for (String name : bean.categoriesHash().keySet())
+            setProperty(prefix + name, toText(getValue(bean, name), getType(bean, name)));
+    }
+
+    /** Fills the bean from the saved options; keys not saved keep the bean's value. */
+    public static void restore(String prefix, ABean bean)
+    {
+        for (String name : bean.categoriesHash().keySet())
+        {
+            String text = getProperty(prefix + name);
+            if (text != null)
+                setValue(bean, name, fromText(text, getType(bean, name)));
+        }
+    }
+
+    /**
+     * The text saved for a value: colours as #rrggbb, enums by name, files by path, others through
+     * the jide-oss converters; null gives null.
+     */
+    public static String toText(Object value, Class<?> type)
+    {
+        if (value == null)
+            return null;
+        if (value instanceof Color)
+            return String.format("#%06x", ((Color) value).getRGB() & 0xffffff);
+        if (value instanceof Enum)
+            return ((Enum<?>) value).name();
+        if (value instanceof String || value instanceof Boolean || value instanceof Number || value instanceof File)
+            return value.toString();
+        return ObjectConverterManager.toString(value, type);
+    }
+
+    /** The value of saved text; null or unreadable text gives null. */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    public static Object fromText(String text, Class<?> type)
+    {
+        if (text == null)
+            return null;
+        try
+        {
+            if (type == String.class)
+                return text;
+            if (type == Boolean.class || type == boolean.class)
+                return Boolean.valueOf(text.trim());
+            if (type == Integer.class || type == int.class)
+                return Integer.valueOf(text.trim());
+            if (type == Color.class)
+                return Color.decode(text.trim());
+            if (type == File.class)
+                return new File(text);
+            if (type.isEnum())
+                return Enum.valueOf((Class<? extends Enum>) type, text.trim());
+            return ObjectConverterManager.fromString(text, type);
+        }
+        catch (RuntimeException e)
+        {
+            log.log(Level.WARNING, "Cannot read option value " + text + " as " + type.getName());
+            return null;
+        }
+    }
+
+    /**
+     * The JavaBeans property or else the public field of that name; keys like sybaseASE_SSC_Block
+     * name the property of getSybaseASE_SSC_Block.
+     */
+    private static PropertyDescriptor descriptor(Object bean, String name)
+    {
+        try
+        {
+            for (PropertyDescriptor d : Introspector.getBeanInfo(bean.getClass()).getPropertyDescriptors())
+            {
+                if (d.getName().equals(name) && d.getReadMethod() != null && d.getWriteMethod() != null)
+                    return d;
+            }
+            return null;
+        }
+        catch (IntrospectionException e)
+        {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static Class<?> getType(Object bean, String name)
+    {
+        PropertyDescriptor d = descriptor(bean, name);
+        try
+        {
+            return d != null ? d.getPropertyType() : bean.getClass().getField(name).getType();
+        }
+        catch (NoSuchFieldException e)
+        {
+            throw new IllegalArgumentException("No option " + name + " in " + bean.getClass().getName());
+        }
+    }
+
+    public static Object getValue(Object bean, String name)
+    {
+        try
+        {
+            PropertyDescriptor d = descriptor(bean, name);
+            return d != null ? d.getReadMethod().invoke(bean) : bean.getClass().getField(name).get(bean);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IllegalArgumentException("No option " + name + " in " + bean.getClass().getName(), e);
+        }
+    }
+
+    /** A null value is skipped for primitive options. */
+    public static void setValue(Object bean, String name, Object value)
+    {
+        if (value == null && getType(bean, name).isPrimitive())
+            return;
+        try
+        {
+            PropertyDescriptor d = descriptor(bean, name);
+            if (d != null)
+                d.getWriteMethod().invoke(bean, value);
+            else
+                bean.getClass().getField(name).set(bean, value);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IllegalArgumentException("No option " + name + " in " + bean.getClass().getName(), e);
+        }
     }
 }
