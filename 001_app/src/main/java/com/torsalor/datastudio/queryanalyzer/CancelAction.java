@@ -11,9 +11,9 @@ class CancelAction extends AbstractAction {
 	final ConfigDialog dialog;
 
 	CancelAction(ConfigDialog dialog, String name) {
+		super(name);
 
 		this.dialog = dialog;
-		super(name);
 	}
 
 	/*

@@ -11,8 +11,8 @@ class CloseAction extends AbstractAction {
    final ActionHost window;
 
    CloseAction(ActionHost window, String name) {
-      this.window = window;
       super(name);
+      this.window = window;
    }
 
    /*

@@ -11,8 +11,8 @@ class CommandAction extends AbstractAction {
    final EditorActions controller;
 
    CommandAction(EditorActions controller, String name) {
-      this.controller = controller;
       super(name);
+      this.controller = controller;
    }
 
    /*

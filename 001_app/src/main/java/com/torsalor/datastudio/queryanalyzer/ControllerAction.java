@@ -11,8 +11,8 @@ class ControllerAction extends AbstractAction {
    final DialogHandler controller;
 
    ControllerAction(DialogHandler controller, String name) {
-      this.controller = controller;
       super(name);
+      this.controller = controller;
    }
 
    /*

@@ -11,8 +11,8 @@ class ExportAction extends AbstractAction {
    final EditorActions controller;
 
    ExportAction(EditorActions controller, String name) {
-      this.controller = controller;
       super(name);
+      this.controller = controller;
    }
 
    /*

@@ -11,8 +11,8 @@ class OkAction extends AbstractAction {
 	final ConfigDialog dialog;
 
 	OkAction(ConfigDialog dialog, String name) {
-		this.dialog = dialog;
 		super(name);
+		this.dialog = dialog;
 	}
 
 	/*

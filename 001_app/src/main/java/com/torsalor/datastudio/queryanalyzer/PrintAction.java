@@ -13,9 +13,9 @@ class PrintAction extends AbstractAction {
    final QueryResultView resultView;
 
    PrintAction(QueryResultView resultView, String name, Icon icon, EditorActions controller) {
+      super(name, icon);
       this.resultView = resultView;
       this.controller = controller;
-      super(name, icon);
    }
 
    /*

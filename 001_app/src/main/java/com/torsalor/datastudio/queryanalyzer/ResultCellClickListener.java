@@ -21,9 +21,9 @@ class ResultCellClickListener extends MouseAdapter {
 	 */
 	public ResultCellClickListener(EditorActions controller, JEditorPane selectionPane, JEditorPane detailPane,
 			QueryResultView resultView) {
+		super();
 
 		this.controller = controller;
-		super();
 		this.selectionPane = selectionPane;
 		this.detailPane = detailPane;
 		this.resultView = resultView;
