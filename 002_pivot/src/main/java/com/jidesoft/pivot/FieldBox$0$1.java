@@ -13,9 +13,9 @@ class FieldBox$0$1 extends ListSearchable {
     final FieldBox$0 outer;
 
     FieldBox$0$1(FieldBox$0 outer, JList list, m cellRenderer) {
+        super(list);
         this.outer = outer;
         this.cellRenderer = cellRenderer;
-        super(list);
     }
 
     protected String convertElementToString(Object element) {

@@ -10,9 +10,9 @@ class FieldBox$0$2 extends MouseAdapter {
     final FieldBox$0 outer;
 
     FieldBox$0$2(FieldBox$0 outer, JList list) {
+        super();
         this.outer = outer;
         this.list = list;
-        super();
     }
 
     /**

@@ -11,8 +11,8 @@ class FieldBox$0$3 extends m {
     final FieldBox$0 outer;
 
     FieldBox$0$3(FieldBox$0 outer, Class type) {
-        this.outer = outer;
         super(type);
+        this.outer = outer;
     }
 
     public String convertElementToString(Locale locale, Object element, Class<?> type, ConverterContext context) {

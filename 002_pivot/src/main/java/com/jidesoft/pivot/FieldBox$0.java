@@ -20,12 +20,12 @@ class FieldBox$0 extends CheckBoxListChooserPanel {
     final FieldBox fieldBox;
 
     FieldBox$0(FieldBox fieldBox, Object[] items, Class type, boolean isCustomFilterAllowed, PivotTablePane pivotTablePane, PivotField field, Object[] possibleValues) {
+        super(items, type);
         this.fieldBox = fieldBox;
         this.isCustomFilterAllowed = isCustomFilterAllowed;
         this.pivotTablePane = pivotTablePane;
         this.field = field;
         this.possibleValues = possibleValues;
-        super(items, type);
     }
 
     /**

@@ -16,8 +16,8 @@ class FieldBox$4 extends AbstractAction {
     final FieldBox fieldBox;
 
     FieldBox$4(FieldBox fieldBox) {
-        this.fieldBox = fieldBox;
         super();
+        this.fieldBox = fieldBox;
     }
 
     /**

@@ -16,10 +16,10 @@ class FieldBox$5 extends AbstractAction {
     final FieldBox fieldBox;
 
     FieldBox$5(FieldBox fieldBox, String name, CheckBoxListChooserPanel listChooserPanel, boolean customFilterAllowed) {
+        super(name);
         this.fieldBox = fieldBox;
         this.listChooserPanel = listChooserPanel;
         this.isCustomFilterAllowed = customFilterAllowed;
-        super(name);
     }
 
     /**

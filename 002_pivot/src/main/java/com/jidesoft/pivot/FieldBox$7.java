@@ -7,8 +7,8 @@ class FieldBox$7 extends DefaultButtonModel {
     final FieldBox fieldBox;
 
     FieldBox$7(FieldBox fieldBox) {
-        this.fieldBox = fieldBox;
         super();
+        this.fieldBox = fieldBox;
     }
 
     /**

@@ -12,8 +12,8 @@ class PivotRefreshPane extends PivotTablePane
 
 	PivotRefreshPane(PivotPanel panel, IPivotDataModel dataModel)
 	{
-		this.panel = panel;
 		super(dataModel);
+		this.panel = panel;
 	}
 
 	@Override

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for com.jidesoft.grid.CellSpanTable of the commercial JIDE Grids (not served). Own code written
+ * from the callers: a JideTable with a cell-span flag; a spanned value is shown once, in its first cell.
+ */
+package com.jidesoft.grid;
+
+import javax.swing.table.TableModel;
+
+public class CellSpanTable extends JideTable {
+    private boolean cellSpanOn = true;
+
+    public CellSpanTable(TableModel model) {
+        super(model);
+    }
+
+    public boolean isCellSpanOn() {
+        return cellSpanOn;
+    }
+
+    public void setCellSpanOn(boolean cellSpanOn) {
+        this.cellSpanOn = cellSpanOn;
+        repaint();
+    }
+}

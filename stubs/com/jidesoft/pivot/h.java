@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.jidesoft.pivot.h of the commercial JIDE Pivot Grid (not served). Own code written from
+ * the callers: check box selection of a value filter list whose row 0 is "(All)".
+ */
+package com.jidesoft.pivot;
+
+import com.jidesoft.swing.CheckBoxListSelectionModel;
+
+class h extends CheckBoxListSelectionModel {
+    private static final long serialVersionUID = 1L;
+
+    h() {
+        setAllEntryIndex(0);
+    }
+}
