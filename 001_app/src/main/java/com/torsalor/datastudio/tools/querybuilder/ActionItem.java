@@ -47,6 +47,10 @@ public class ActionItem {
         return model;
     }
 
+    public void setItemData(Object data) {
+        setModel((ColumnTableModel) data);
+    }
+
     public void setModel(ColumnTableModel model) {
         // Stores the given model directly, without the clone the constructor makes.
         this.model = model;

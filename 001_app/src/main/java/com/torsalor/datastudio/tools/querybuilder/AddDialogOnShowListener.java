@@ -20,7 +20,7 @@ class AddDialogOnShowListener extends ComponentAdapter {
         boolean bShouldDetach = OptionSettings.getPropertyBool(
                 "querybuilder.showadddialogatstartup", true);
         // The add dialog opens automatically only for an empty frame that has no initial query.
-        if (frame.tableContainer.getComponentCount() <= 0
+        if (frame.controller.tables().isEmpty()
                 && frame.initialQuery == null
                 && bShouldDetach) {
             frame.showAddDialog();
