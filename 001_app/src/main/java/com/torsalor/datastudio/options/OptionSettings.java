@@ -14,6 +14,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -89,11 +91,16 @@ public class OptionSettings
             properties.setProperty(key, value);
     }
 
-    /** Saves the bean's options (the keys of its categoriesHash) as prefix + key. */
-    public static void store(String prefix, ABean bean)
+    /** The saved keys that start with prefix. */
+    public static synchronized List<String> getKeys(String prefix)
     {
-        for (String name : bean.categoriesHash().keySet())
-            setProperty(prefix + name, toText(getValue(bean, name), getType(bean, name)));
+        List<String> keys = new ArrayList<String>();
+        for (String key : properties.stringPropertyNames())
+        {
+            if (key.startsWith(prefix))
+                keys.add(key);
+        }
+        return keys;
     }
 
     /** Fills the bean from the saved options; keys not saved keep the bean's value. */

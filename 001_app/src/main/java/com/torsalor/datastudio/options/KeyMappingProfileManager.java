@@ -1,0 +1,189 @@
+package com.torsalor.datastudio.options;
+
+import com.torsalor.editor.standalone.api.PaneFactory;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.swing.Action;
+import javax.swing.JEditorPane;
+import javax.swing.KeyStroke;
+import javax.swing.text.EditorKit;
+import javax.swing.text.Keymap;
+
+import org.netbeans.editor.BaseKit;
+import org.netbeans.editor.MultiKeyBinding;
+
+/**
+ * The key-mapping profiles: each holds, per editor type, the shortcuts changed from the editor's
+ * own. The active profile's shortcuts go to the editors. Saved as keymap.active and
+ * keymap.profile.type.action = shortcuts separated by commas (KeyStroke text, e.g. "ctrl pressed S").
+ */
+class KeyMappingProfileManager
+{
+    private static final Logger log = Logger.getLogger(KeyMappingProfileManager.class.getName());
+    static final String[] PROFILES = { "Default", "Custom" };
+    private static final String ACTIVE = "keymap.active";
+
+    final KeyMappingPage page;
+    private String activeProfile;
+    /** profile.type -> action -> shortcuts, as edited on the page. */
+    private final Map<String, Map<String, List<KeyStroke>>> changes = new HashMap<String, Map<String, List<KeyStroke>>>();
+
+    KeyMappingProfileManager(KeyMappingPage page)
+    {
+        this.page = page;
+        activeProfile = savedActiveProfile();
+        for (String profile : PROFILES)
+        {
+            for (String type : EditorOptions.TYPES)
+                changes.put(profile + "." + type, savedChanges(profile, type));
+        }
+    }
+
+    private static String savedActiveProfile()
+    {
+        String active = OptionSettings.getProperty(ACTIVE);
+        return active == null ? PROFILES[0] : active;
+    }
+
+    private static String key(String profile, String type)
+    {
+        return "keymap." + profile.toLowerCase() + "." + EditorOptions.key(type) + ".";
+    }
+
+    private static Map<String, List<KeyStroke>> savedChanges(String profile, String type)
+    {
+        Map<String, List<KeyStroke>> changes = new TreeMap<String, List<KeyStroke>>();
+        String prefix = key(profile, type);
+        for (String name : OptionSettings.getKeys(prefix))
+        {
+            List<KeyStroke> strokes = new ArrayList<KeyStroke>();
+            for (String text : OptionSettings.getProperty(name).split(","))
+            {
+                KeyStroke stroke = KeyStroke.getKeyStroke(text.trim());
+                if (stroke != null)
+                    strokes.add(stroke);
+            }
+            changes.put(name.substring(prefix.length()), strokes);
+        }
+        return changes;
+    }
+
+    /** The editor's own shortcuts of each of its actions, by action name. */
+    static Map<String, List<KeyStroke>> defaults(String type)
+    {
+        Map<String, List<KeyStroke>> bindings = new TreeMap<String, List<KeyStroke>>();
+        try
+        {
+            EditorKit kit = PaneFactory.getDefault().makeKit(EditorOptions.mime(type));
+            if (kit == null)
+                kit = JEditorPane.createEditorKitForContentType(EditorOptions.mime(type));
+            if (!(kit instanceof BaseKit))
+                return bindings;
+            for (Action action : kit.getActions())
+            {
+                if (action.getValue(Action.NAME) != null)
+                    bindings.put(action.getValue(Action.NAME).toString(), new ArrayList<KeyStroke>());
+            }
+            Keymap keymap = ((BaseKit) kit).getKeymap();
+            for (KeyStroke stroke : keymap.getBoundKeyStrokes())
+            {
+                Action action = keymap.getAction(stroke);
+                if (action != null && bindings.containsKey(String.valueOf(action.getValue(Action.NAME))))
+                    bindings.get(String.valueOf(action.getValue(Action.NAME))).add(stroke);
+            }
+        }
+        catch (RuntimeException e)
+        {
+            log.log(Level.WARNING, "No key bindings for the " + type + " editor", e);
+        }
+        return bindings;
+    }
+
+    /** The defaults with the profile's changes. */
+    static Map<String, List<KeyStroke>> bindings(Map<String, List<KeyStroke>> defaults, Map<String, List<KeyStroke>> changes)
+    {
+        Map<String, List<KeyStroke>> bindings = new TreeMap<String, List<KeyStroke>>(defaults);
+        bindings.putAll(changes);
+        return bindings;
+    }
+
+    /** Gives the editors of each type the shortcuts of the saved active profile. */
+    static void applySaved()
+    {
+        for (String type : EditorOptions.TYPES)
+            apply(type, bindings(defaults(type), savedChanges(savedActiveProfile(), type)));
+    }
+
+    private static void apply(String type, Map<String, List<KeyStroke>> bindings)
+    {
+        ArrayList<MultiKeyBinding> list = new ArrayList<MultiKeyBinding>();
+        for (Map.Entry<String, List<KeyStroke>> e : bindings.entrySet())
+        {
+            for (KeyStroke stroke : e.getValue())
+                list.add(new MultiKeyBinding(stroke, e.getKey()));
+        }
+        EditorOptions.settings(type).setKeyBindings(list);
+    }
+
+    public String getActiveProfileName()
+    {
+        return activeProfile;
+    }
+
+    String getCurrentProfileName()
+    {
+        Object selected = page.profileList.getSelectedValue();
+        return selected == null ? activeProfile : selected.toString();
+    }
+
+    /** Makes the profile selected in the list the active one (applied on OK). */
+    public void activateCurrentProfile()
+    {
+        activeProfile = getCurrentProfileName();
+    }
+
+    /** Drops the selected profile's changes, so it has the editors' own shortcuts again. */
+    public void restoreKeyBinding()
+    {
+        for (String type : EditorOptions.TYPES)
+            changes.get(getCurrentProfileName() + "." + type).clear();
+    }
+
+    Map<String, List<KeyStroke>> getChanges(String type)
+    {
+        return changes.get(getCurrentProfileName() + "." + type);
+    }
+
+    void setKeyStrokes(String type, String action, List<KeyStroke> strokes)
+    {
+        getChanges(type).put(action, new ArrayList<KeyStroke>(strokes));
+    }
+
+    void save()
+    {
+        OptionSettings.setProperty(ACTIVE, activeProfile);
+        for (String profile : PROFILES)
+        {
+            for (String type : EditorOptions.TYPES)
+            {
+                String prefix = key(profile, type);
+                for (String name : OptionSettings.getKeys(prefix))
+                    OptionSettings.setProperty(name, null);
+                for (Map.Entry<String, List<KeyStroke>> e : changes.get(profile + "." + type).entrySet())
+                {
+                    StringBuilder text = new StringBuilder();
+                    for (KeyStroke stroke : e.getValue())
+                        text.append(text.length() > 0 ? "," : "").append(stroke);
+                    OptionSettings.setProperty(prefix + e.getKey(), text.toString());
+                }
+            }
+        }
+    }
+}
