@@ -800,6 +800,13 @@ public final class
 
 	} // jdbcCompliant
 
+		public java.util.logging.Logger
+	getParentLogger() throws java.sql.SQLFeatureNotSupportedException
+	{
+		throw new java.sql.SQLFeatureNotSupportedException();
+
+	} // getParentLogger
+
 
 		static public java.sql.Date
 	calendarizeTo(java.sql.Date date, Calendar calendar)

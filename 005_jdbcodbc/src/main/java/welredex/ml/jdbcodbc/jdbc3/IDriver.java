@@ -539,6 +539,11 @@ public final class IDriver implements Driver
 	return false;
     }
 
+    public java.util.logging.Logger getParentLogger() throws java.sql.SQLFeatureNotSupportedException
+    {
+	throw new java.sql.SQLFeatureNotSupportedException();
+    }
+
     public static  Date calendarizeTo(Date date, Calendar calendar)
     {
         if (date == null)
