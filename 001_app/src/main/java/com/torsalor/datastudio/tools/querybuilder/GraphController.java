@@ -71,10 +71,11 @@ class GraphController extends DefaultCellViewFactory {
     DefaultGraphCell addTable(ColumnTableModel table)
     {
         TableBox box = new TableBox(table, columnHandler);
+        table.addTableModelListener(e -> frame.syncGrid());
         DefaultGraphCell cell = new DefaultGraphCell(box);
         Dimension d = box.getPreferredSize();
         int n = tables().size();
-        GraphConstants.setBounds(cell.getAttributes(), new Rectangle2D.Double(20 + (n % 4) * 220, 20 + (n / 4) * 250,
+        GraphConstants.setBounds(cell.getAttributes(), new Rectangle2D.Double(20 + (n % 4) * 260, 20 + (n / 4) * 250,
                 d.width, d.height));
         cell.add(new DefaultPort());
         graph.getGraphLayoutCache().insert(cell);
@@ -92,7 +93,6 @@ class GraphController extends DefaultCellViewFactory {
         edge.setTarget(right.getChildAt(0));
         GraphConstants.setEditable(edge.getAttributes(), false);
         GraphConstants.setLineEnd(edge.getAttributes(), GraphConstants.ARROW_CLASSIC);
-        GraphConstants.setLabelAlongEdge(edge.getAttributes(), true);
         graph.getGraphLayoutCache().insert(edge);
         return true;
     }

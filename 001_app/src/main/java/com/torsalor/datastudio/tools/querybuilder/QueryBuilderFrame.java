@@ -200,6 +200,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     void refresh()
     {
         if (!controller.tables().isEmpty()) editor.sqlArea.setText(buildSql());
+        controller.graph.repaint();
     }
 
     /** The SQL the canvas and the grid give, joins written in the chosen join syntax. */

@@ -100,9 +100,15 @@ class QueryTableModel extends AbstractTableModel implements MultiTableModel {
                 && kind != ClauseKind.INDEX_SEQ;
     }
 
+    /** A field renamed into something else is unticked in its table box. */
     public void setValueAt(Object value, int row, int col)
     {
+        ColumnInfo old = col == ClauseKind.COLUMN.ordinal() ? tables.get(row).getColumn(text(row, ClauseKind.COLUMN)) : null;
         rows.get(row)[col] = value;
+        if (old != null && !old.getName().equals(value)) {
+            old.setOutput(false);
+            tables.get(row).fireTableDataChanged();
+        }
         fireTableChanged(new RowChangeEvent(this, this, row, false));
     }
 }
