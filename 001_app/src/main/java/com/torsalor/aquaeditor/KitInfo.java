@@ -11,7 +11,6 @@ import javax.swing.filechooser.FileFilter;
 
 import org.netbeans.modules.editor.java.JavaKit;
 import org.netbeans.modules.editor.plain.PlainKit;
-import org.netbeans.modules.gsf.GsfEditorKitFactory;
 
 /**
  * Class to get the right EditorKit for the given file type.
@@ -43,8 +42,9 @@ public class KitInfo extends FileFilter {
     new KitInfo("text/x-java", createExtList(".java"), "JavaKit",
             JavaKit.class, EditorMode.JAVA);
 
+    // The JavaScript kit comes from the editor's own JavaScript registration.
     new KitInfo("text/javascript", createExtList(".js"), "JavaScriptKit",
-            GsfEditorKitFactory.GsfEditorKit.class, EditorMode.JAVASCRIPT);
+            null, EditorMode.JAVASCRIPT);
 
     // A null kit class skips editor registration, but the entry still joins the registry and
     // filters files.

@@ -76,12 +76,12 @@ public class FunkyStreamSource extends StreamSource {
     }
 
     @Override
-    public Reader createReader() {
+    public Reader createReader() throws IOException {
         return source.createReader();
     }
 
     @Override
-    public Writer createWriter(Difference[] conflicts) {
+    public Writer createWriter(Difference[] conflicts) throws IOException {
         return source.createWriter(conflicts);
     }
 

@@ -22,7 +22,7 @@ public abstract class BaseEditorOptionSettings {
      * Protected method : can be accessed only by sub classes
      * @return  the filter selecting the mime types these settings apply to
      */
-    protected abstract Util$Filter getMimeFilter();
+    protected abstract Util.Filter getMimeFilter();
 
     /**
      * Set default highLight search Colors

@@ -18,7 +18,7 @@ public class HTMLEditorOptionSettings extends BaseEditorOptionSettings {
      * mimeFilter is assigned.
      */
     private static HTMLEditorOptionSettings instance = new HTMLEditorOptionSettings();
-    private static Util$Filter mimeFilter = new HTMLEditorOptionSettingsClosure();
+    private static Util.Filter mimeFilter = new HTMLEditorOptionSettingsClosure();
 
     /**
      * Singleton
@@ -33,7 +33,7 @@ public class HTMLEditorOptionSettings extends BaseEditorOptionSettings {
      * @return  mimeFilter base mime filter
      */
     @Override
-    protected Util$Filter getMimeFilter() {
+    protected Util.Filter getMimeFilter() {
        return mimeFilter;
     }
 

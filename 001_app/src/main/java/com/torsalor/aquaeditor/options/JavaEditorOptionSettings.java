@@ -15,9 +15,9 @@ public class JavaEditorOptionSettings extends BaseEditorOptionSettings
         CompletionImpl.get();
         instance = new JavaEditorOptionSettings();
         mimeFilter = new Util.Filter(){
-            // Accepts only AquaJavaKit instances or subclasses; a null kit is rejected.
-            public boolean accept(Object kit){
-                return ( kit instanceof com.torsalor.aquaeditor3.code.AquaJavaKit);
+            // Accepts only the Java mime type; null is rejected.
+            public boolean accept(Object mime){
+                return ( "text/x-java".equals(mime));
             }
         };
     }

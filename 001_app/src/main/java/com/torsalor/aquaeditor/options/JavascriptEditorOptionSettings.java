@@ -13,9 +13,9 @@ public class JavascriptEditorOptionSettings  extends BaseEditorOptionSettings{
         CompletionImpl.get();
         instance = new JavascriptEditorOptionSettings();
         mimeFilter = new Util.Filter(){
-            // Accepts only AquaJavascriptKit instances or subclasses; a null kit is rejected.
-            public boolean accept(Object kit){
-                return ( kit instanceof com.torsalor.aquaeditor3.code.AquaJavascriptKit);
+            // Accepts only the JavaScript mime type; null is rejected.
+            public boolean accept(Object mime){
+                return ( "text/javascript".equals(mime));
             }
         };
     }

@@ -22,8 +22,8 @@ public class SQLEditorOptionSettings extends BaseEditorOptionSettings{
         CompletionImpl.get();
         instance = new SQLEditorOptionSettings();
         mimeFilter = new Util.Filter(){
-            public boolean accept(Object kit){
-                return ( kit instanceof com.torsalor.aquaeditor3.code.AquaSQLKit);
+            public boolean accept(Object mime){
+                return ( String.valueOf(mime).startsWith("text/sql") && !"text/sql-results".equals(mime));
             }
         };
     }

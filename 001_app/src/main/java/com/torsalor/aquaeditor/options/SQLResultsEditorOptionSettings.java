@@ -13,9 +13,9 @@ public class SQLResultsEditorOptionSettings extends BaseEditorOptionSettings{
 
         instance = new SQLResultsEditorOptionSettings();
         mimeFilter = new Util.Filter(){
-            // Only AquaSQLResultsKit instances or subclasses match; null never does.
-            public boolean accept(Object kit){
-                return ( kit instanceof com.torsalor.aquaeditor3.code.AquaSQLResultsKit);
+            // Only the results mime type matches; null never does.
+            public boolean accept(Object mime){
+                return ( "text/sql-results".equals(mime));
             }
         };
     }

@@ -15,9 +15,9 @@ public class TextEditorOptionSettings extends BaseEditorOptionSettings
         CompletionImpl.get();
         instance = new TextEditorOptionSettings();
         mimeFilter = new Util.Filter(){
-            // Accepts only AquaGenericKit instances or subclasses; a null kit is rejected.
-            public boolean accept(Object kit){
-                return ( kit instanceof com.torsalor.aquaeditor3.code.AquaGenericKit);
+            // Accepts only the plain text mime type; null is rejected.
+            public boolean accept(Object mime){
+                return ( "text/plain".equals(mime));
             }
         };
     }

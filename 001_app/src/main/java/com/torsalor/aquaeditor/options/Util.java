@@ -21,6 +21,26 @@ import org.openide.util.Lookup;
 
 public class Util {
   /**
+   * Picks the mime types a group of settings applies to; it is handed each mime type string.
+   */
+  public interface Filter {
+    boolean accept(Object mime);
+  }
+
+  /**
+   * A step run once for each accepted mime type (or its lookup).
+   */
+  interface Func<T> {
+    void call(T t);
+  }
+
+  /**
+   * Thrown by a step to report a problem with one mime type and go on with the next.
+   */
+  static class FuncError extends RuntimeException {
+  }
+
+  /**
    * Every setter in this class goes through forEachMime, so it affects only the mime types that
    * PaneFactory.getMimes() returns at the time of the call and that the filter accepts.
    */

@@ -1,5 +1,7 @@
 package com.torsalor.aquaeditor.options;
 
+import com.torsalor.aquaeditor.options.Util.Filter;
+
 import java.util.ArrayList;
 
 import org.netbeans.modules.editor.completion.CompletionImpl;

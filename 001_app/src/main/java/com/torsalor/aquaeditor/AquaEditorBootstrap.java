@@ -1,0 +1,33 @@
+package com.torsalor.aquaeditor;
+
+import com.torsalor.aquaeditor.mime.BaseSQLMimeRegistration;
+import com.torsalor.aquaeditor.mime.ResultsMimeRegistration;
+import com.torsalor.editor.standalone.api.Bootstrap;
+import com.torsalor.editor.standalone.api.PaneFactory;
+
+import org.netbeans.editor.BaseKit;
+import org.netbeans.editor.ImplementationProvider;
+import org.openide.util.NbBundle;
+
+/**
+ * Start of the program's editors: call once at start-up, before any editor is made.
+ */
+public class AquaEditorBootstrap {
+
+    /**
+     * Starts the standalone editor, then registers the SQL implementation provider, the results
+     * pane type and every SQL content type of KitInfo.
+     */
+    public static void bootstrap() {
+        Bootstrap.bootstrap();
+        ImplementationProvider.registerDefault(new SQLImplementationProvider(NbBundle.getBundle(BaseKit.class)));
+        PaneFactory factory = PaneFactory.getDefault();
+        factory.addMimeRegistration(new ResultsMimeRegistration());
+        for (Object o : KitInfo.getKitList()) {
+            KitInfo kitInfo = (KitInfo) o;
+            if (kitInfo.mode == EditorMode.SQL) {
+                factory.addMimeRegistration(new BaseSQLMimeRegistration(kitInfo.getType()));
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.torsalor.aquaeditor.mime;
+
+import com.torsalor.aquaeditor.results.SQLResultsSettingsInitializer;
+
+import java.awt.Color;
+
+import org.netbeans.modules.editor.errorstripe.privatespi.Status;
+
+/**
+ * Error-stripe mark of an executed SQL line in the results pane.
+ */
+class ResultsMimeRegistration$SQLMark extends ResultsMimeRegistration$ResultMark {
+
+    ResultsMimeRegistration$SQLMark(int line) {
+        super(line, line, Status.STATUS_OK);
+    }
+
+    public Color getEnhancedColor() {
+        return SQLResultsSettingsInitializer.sqlColoring.getForeColor();
+    }
+
+    public String getShortDescription() {
+        return "SQL";
+    }
+}

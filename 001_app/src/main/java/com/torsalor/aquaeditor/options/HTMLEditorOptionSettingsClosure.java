@@ -1,0 +1,10 @@
+package com.torsalor.aquaeditor.options;
+
+/**
+ * Accepts the HTML mime type.
+ */
+class HTMLEditorOptionSettingsClosure implements Util.Filter {
+  public boolean accept(Object mime) {
+    return "text/html".equals(mime);
+  }
+}

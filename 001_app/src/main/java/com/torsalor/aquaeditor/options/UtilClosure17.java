@@ -1,0 +1,20 @@
+package com.torsalor.aquaeditor.options;
+
+import com.torsalor.editor.standalone.api.settings.EditorPreferences;
+
+import java.awt.Dimension;
+
+/**
+ * Sets the smallest size of the completion pane for one mime type.
+ */
+class UtilClosure17 implements Util.Func<String> {
+  private final Dimension size;
+
+  UtilClosure17(Dimension size) {
+    this.size = size;
+  }
+
+  public void call(String mime) {
+    EditorPreferences.setCompletionPaneMinSize(mime, size);
+  }
+}

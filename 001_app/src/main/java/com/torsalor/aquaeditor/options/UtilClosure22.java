@@ -1,0 +1,22 @@
+package com.torsalor.aquaeditor.options;
+
+import com.torsalor.editor.standalone.api.settings.EditorPreferences;
+
+import java.awt.Color;
+
+/**
+ * Sets the search highlight colours for one mime type; the editor takes the background first.
+ */
+class UtilClosure22 implements Util.Func<String> {
+  private final Color foreground;
+  private final Color background;
+
+  UtilClosure22(Color foreground, Color background) {
+    this.foreground = foreground;
+    this.background = background;
+  }
+
+  public void call(String mime) {
+    EditorPreferences.setHighlightSearchColor(mime, background, foreground);
+  }
+}

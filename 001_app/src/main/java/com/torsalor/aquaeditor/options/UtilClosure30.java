@@ -1,0 +1,15 @@
+package com.torsalor.aquaeditor.options;
+
+import com.torsalor.editor.standalone.api.settings.Abbreviation;
+import com.torsalor.editor.standalone.lisp.Func;
+
+/**
+ * Turns an abbreviation of the options into the editor's own form.
+ */
+class UtilClosure30 implements Func<Abbreviation2, Abbreviation> {
+
+  public Abbreviation fcall(Abbreviation2 abbreviation) {
+    return new Abbreviation(abbreviation.getAbbreviation(), abbreviation.getExpandedText(),
+        abbreviation.getDescription());
+  }
+}

@@ -1,0 +1,10 @@
+package com.torsalor.aquaeditor.options;
+
+/**
+ * Accepts the XML mime type.
+ */
+class XMLEditorOptionSettingsClosure implements Util.Filter {
+  public boolean accept(Object mime) {
+    return "text/xml".equals(mime);
+  }
+}
