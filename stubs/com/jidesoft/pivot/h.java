@@ -10,6 +10,8 @@ class h extends CheckBoxListSelectionModel {
     private static final long serialVersionUID = 1L;
 
     h() {
+        // row 0 is a plain string, not CheckBoxList.ALL_ENTRY, so the index is set, not looked up
+        setAllEntryConsidered(false);
         setAllEntryIndex(0);
     }
 }
