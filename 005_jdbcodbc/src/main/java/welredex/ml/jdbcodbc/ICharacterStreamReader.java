@@ -10,18 +10,18 @@ import java.sql.SQLException;
  */
 public class ICharacterStreamReader extends Reader {
 
-    private IIResultSet rs;
-    private int index;
-    private String name;
+    protected INative rs;
+    protected int index;
+    protected String name;
     private String piece = "";
     private int pos = 0;
 
-    public void setResultSetAndIndex(IIResultSet rs, int index) {
+    public void setResultSetAndIndex(INative rs, int index) {
         this.rs = rs;
         this.index = index;
     }
 
-    public void setResultSetAndName(IIResultSet rs, String name) {
+    public void setResultSetAndName(INative rs, String name) {
         this.rs = rs;
         this.name = name;
     }
@@ -30,7 +30,8 @@ public class ICharacterStreamReader extends Reader {
      * The next piece of the column, or null after the last one.
      */
     protected String nextPiece() throws SQLException {
-        return (name == null) ? rs.getNextClobPiece(index) : rs.getNextClobPiece(name);
+        IIResultSet results = (IIResultSet) rs;
+        return (name == null) ? results.getNextClobPiece(index) : results.getNextClobPiece(name);
     }
 
     public int read(char[] buf, int off, int len) throws IOException {

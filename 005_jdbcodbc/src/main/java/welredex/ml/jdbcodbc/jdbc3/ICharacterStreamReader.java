@@ -7,21 +7,8 @@ import java.sql.SQLException;
  */
 public class ICharacterStreamReader extends welredex.ml.jdbcodbc.ICharacterStreamReader {
 
-    private IIResultSet rs;
-    private int index;
-    private String name;
-
-    public void setResultSetAndIndex(IIResultSet rs, int index) {
-        this.rs = rs;
-        this.index = index;
-    }
-
-    public void setResultSetAndName(IIResultSet rs, String name) {
-        this.rs = rs;
-        this.name = name;
-    }
-
     protected String nextPiece() throws SQLException {
-        return (name == null) ? rs.getNextClobPiece(index) : rs.getNextClobPiece(name);
+        IIResultSet results = (IIResultSet) rs;
+        return (name == null) ? results.getNextClobPiece(index) : results.getNextClobPiece(name);
     }
 }
