@@ -30,9 +30,12 @@ public class HeaderTable extends CellSpanTable {
         a = pane;
         setCellSelectionEnabled(true);
         setAutoResizeMode(AUTO_RESIZE_OFF);
+        // a drag past the edge scrolls the pane's viewport through the auto-scroll below, not this table's own
+        setAutoscrolls(false);
         cellPanel = new HeaderExpandablePanel(this, UIManager.getIcon("Tree.expandedIcon"), UIManager.getIcon("Tree.collapsedIcon"),
                 UIManager.getColor("TableHeader.foreground"), UIManager.getColor("TableHeader.background"));
         autoScroll = new HeaderTableClosure0(this, this, this);
+        autoScroll.setComponentSelfScrollable(false);
     }
 
     public PivotTablePane getPivotTablePane() {

@@ -179,7 +179,10 @@ public class PivotTablePane extends JPanel {
 
     /** Moves the fields of the row header to the column header, or the other way round. */
     void a(boolean rowHeader) {
-        int next = (rowHeader ? model.getColumnFields() : model.getRowFields()).length;
+        int next = 0;
+        for (PivotField field : rowHeader ? model.getColumnFields() : model.getRowFields()) {
+            next = Math.max(next, field.getAreaIndex() + 1);
+        }
         for (PivotField field : rowHeader ? model.getRowFields() : model.getColumnFields()) {
             field.setArea(rowHeader ? PivotConstants.AREA_COLUMN : PivotConstants.AREA_ROW);
             field.setAreaIndex(next++);
