@@ -14,11 +14,17 @@ import org.openide.util.NbBundle;
  */
 public class AquaEditorBootstrap {
 
+    private static boolean started;
+
     /**
      * Starts the standalone editor, then registers the SQL implementation provider, the results
-     * pane type and every SQL content type of KitInfo.
+     * pane type and every SQL content type of KitInfo. Later calls do nothing.
      */
-    public static void bootstrap() {
+    public static synchronized void bootstrap() {
+        if (started) {
+            return;
+        }
+        started = true;
         Bootstrap.bootstrap();
         ImplementationProvider.registerDefault(new SQLImplementationProvider(NbBundle.getBundle(BaseKit.class)));
         PaneFactory factory = PaneFactory.getDefault();
