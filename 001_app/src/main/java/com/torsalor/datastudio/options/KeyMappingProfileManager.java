@@ -99,9 +99,9 @@ class KeyMappingProfileManager
                     bindings.get(String.valueOf(action.getValue(Action.NAME))).add(stroke);
             }
         }
-        catch (RuntimeException e)
+        catch (RuntimeException | LinkageError e)
         {
-            log.log(Level.WARNING, "No key bindings for the " + type + " editor", e);
+            log.log(Level.WARNING, "No key bindings for the " + type + " editor: " + e);
         }
         return bindings;
     }

@@ -60,7 +60,8 @@ public class OptionDialog extends MultiplePageDialog
 
     public OptionDialog(Window owner, String page)
     {
-        super(owner, "Options", ModalityType.APPLICATION_MODAL, TREE_STYLE);
+        // StandardDialog builds its content only for a dialog that has an owner.
+        super(owner != null ? owner : JOptionPane.getRootFrame(), "Options", ModalityType.APPLICATION_MODAL, TREE_STYLE);
         addWindowListener(new OptionDialogClosure(this, page == null ? GENERAL : page));
         PageList pages = new PageList();
         pages.append(new OptionDialog$OptionPage(this, GENERAL, propertyTable(generalRows())));
