@@ -4,7 +4,6 @@ import com.torsalor.editor.standalone.Lookup;
 import com.torsalor.editor.standalone.MetaInfUtil;
 import com.torsalor.editor.standalone.api.bookmarks.BookmarkManager;
 import com.torsalor.editor.standalone.jmx.Info;
-import com.torsalor.editor.standalone.mime.MyFCS;
 import com.torsalor.editor.standalone.spi.MimeRegistration;
 
 import java.awt.Color;
@@ -16,30 +15,24 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.Action;
 import javax.swing.text.JTextComponent;
-import javax.xml.parsers.SAXParserFactory;
 
 import org.netbeans.ProxyURLStreamHandlerFactory;
 import org.netbeans.editor.AnnotationType;
 import org.netbeans.editor.AnnotationTypes;
 import org.netbeans.editor.BaseAction;
-import org.netbeans.modules.editor.completion.CompletionSettings;
-import org.netbeans.modules.editor.options.AnnotationTypeProcessor;
-import org.netbeans.napi.gsfret.source.support.OpenedEditors;
 import org.netbeans.spi.diff.DiffProvider;
 import org.netbeans.spi.editor.mimelookup.MimeDataProvider;
-import org.openide.ErrorManager;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.Repository;
 import org.openide.modules.ModuleInstall;
 import org.openide.util.Exceptions;
-import org.xml.sax.InputSource;
-import org.xml.sax.Parser;
 
 /**
  * Bootstraper class in charge of spawning services and providing initialization.
@@ -120,9 +113,6 @@ public final class Bootstrap {
         // proxied URL handlers.
         ProxyURLStreamHandlerFactory.register();
 
-        // Annotation types are set up before any module restored() runs.
-        readAnnotationTypes();
-
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         for (String install : new MetaInfUtil("OpenIDE-Module-Install", true)) {
             // For example :  com.whatever.Install or com/whatever/Install.class
@@ -144,6 +134,10 @@ public final class Bootstrap {
             }
         }
 
+        // Annotation types are set up after the module installs, which register the loader of the
+        // layer's types; the bookmark type is added to those.
+        readAnnotationTypes();
+
         // Only warns, and lists every provider, when more than one MimeDataProvider is registered;
         // bootstrap continues either way.
         if (org.openide.util.Lookup.getDefault().lookupAll(MimeDataProvider.class).size() > 1) {
@@ -151,8 +145,6 @@ public final class Bootstrap {
                 log.warning("TOO MANY MimeDataProvider ---> " + mdp);
             }
         }
-
-        OpenedEditors.getDefault();// force its loading during bootstrap
 
         System.setProperty("J2EE_LEXER_COLORING", "true");
         System.setProperty("torsalor.editablediff", "true");
@@ -166,8 +158,6 @@ public final class Bootstrap {
                 log.log(Level.WARNING, "Post bootstrap hook " + hook.getClass().getName() + " had an error during execution.", t);
             }
         }
-        // Keep a strong reference to the completion settings
-        completionSettingsReference = CompletionSettings.getInstance();
     }
 
     private static void safetyChecks() {
@@ -197,36 +187,12 @@ public final class Bootstrap {
         }
         Map<String, AnnotationType> map = new HashMap<String, AnnotationType>();
 
-        // Each non-folder child is parsed into its own AnnotationType. A parse failure is reported
-        // and only that file is skipped.
-        for (FileObject child : folder.getChildren()) {
-            if (!child.isFolder()) {
-                AnnotationType type = new AnnotationType();
-
-                AnnotationTypeProcessor.Handler handler = new AnnotationTypeProcessor.Handler(type);
-
-                try {
-                    SAXParserFactory factory = SAXParserFactory.newInstance();
-                    factory.setValidating(false);
-                    factory.setNamespaceAware(false);
-                    Parser parser = factory.newSAXParser().getParser();
-
-                    parser.setEntityResolver(handler);
-                    parser.setDocumentHandler(handler);
-                    parser.setErrorHandler(handler);
-
-                    parser.parse(new InputSource(MyFCS.filterinNbres(child.getInputStream())));
-                    // TODO : This is hardcoded here
-                    type.putProp("file", null);
-                    // Keyed by name, so a later file with the same name replaces an earlier one;
-                    // the "bookmark" entry added below replaces any file-defined "bookmark" type.
-                    map.put(type.getName(), type);
-                } catch (Exception e) {
-                    ErrorManager.getDefault().notify(e);
-                } // end of catch
-
-            }
-        } // end of for
+        // The types the editor module loads from the layer are kept; reading their names makes it
+        // load them now, so a later lazy load cannot drop the bookmark type set below.
+        for (Iterator<String> it = AnnotationTypes.getTypes().getAnnotationTypeNames(); it.hasNext();) {
+            String name = it.next();
+            map.put(name, AnnotationTypes.getTypes().getType(name));
+        }
 
         // Stand-alone only initialization
         // TODO : Allow / play well with other bookmarking libraries
@@ -286,12 +252,6 @@ public final class Bootstrap {
             return null;
         }
     }
-    /**
-     * A static field keeps the CompletionSettings instance reachable for the lifetime of the
-     * class.
-     */
-    private static CompletionSettings completionSettingsReference;
-
     public interface PostBootstrapHook extends Runnable {
     }
 }

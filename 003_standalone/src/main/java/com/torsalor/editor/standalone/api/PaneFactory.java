@@ -8,6 +8,7 @@ import com.torsalor.editor.standalone.lisp.Func;
 import com.torsalor.editor.standalone.lisp.Lisp;
 import com.torsalor.editor.standalone.spi.MimeRegistration;
 
+import java.awt.BorderLayout;
 import java.awt.EventQueue;
 import java.io.File;
 import java.io.IOException;
@@ -19,6 +20,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.logging.Logger;
+import java.util.prefs.PreferenceChangeEvent;
+import java.util.prefs.PreferenceChangeListener;
+import java.util.prefs.Preferences;
 
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
@@ -29,12 +33,14 @@ import javax.swing.text.EditorKit;
 import javax.swing.text.JTextComponent;
 import javax.swing.undo.UndoManager;
 
-import org.netbeans.api.editor.EditorRegistry;
+import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.lexer.Language;
 import org.netbeans.editor.BaseDocument;
 import org.netbeans.editor.BaseKit;
 import org.netbeans.editor.BaseTextUI;
+import org.netbeans.editor.StatusBar;
 import org.netbeans.editor.ext.ExtSyntaxSupport;
+import org.netbeans.modules.editor.NbEditorUtilities;
 import org.netbeans.modules.editor.plain.PlainKit;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcher;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
@@ -47,6 +53,7 @@ import org.openide.util.Exceptions;
 import org.openide.util.Lookup;
 import org.openide.util.LookupEvent;
 import org.openide.util.LookupListener;
+import org.openide.util.WeakListeners;
 
 /**
  * Creates editor panes and manage the creation process also
@@ -406,6 +413,21 @@ public class PaneFactory {
 
             // Store the JTextComponent so it can be retrieved from the component
             comp.putClientProperty(JTextComponent.class, text);
+
+            // The served editor shows its status bar in the IDE's window; here it goes below the
+            // text, shown while the mime type's status-bar-visible preference is on.
+            final StatusBar statusBar = ((BaseTextUI) text.getUI()).getEditorUI().getStatusBar();
+            final Preferences prefs = MimeLookup.getLookup(NbEditorUtilities.getMimeType(text)).lookup(Preferences.class);
+            PreferenceChangeListener statusBarVisibility = new PreferenceChangeListener() {
+
+                public void preferenceChange(PreferenceChangeEvent evt) {
+                    statusBar.setVisible(prefs.getBoolean("status-bar-visible", true));
+                }
+            };
+            statusBarVisibility.preferenceChange(null);
+            comp.putClientProperty(StatusBar.class, statusBarVisibility);
+            prefs.addPreferenceChangeListener(WeakListeners.create(PreferenceChangeListener.class, statusBarVisibility, prefs));
+            comp.add(statusBar.getPanel(), BorderLayout.SOUTH);
         } else {
             Logger.getLogger(PaneFactory.class.getName()).warning("Bad Text UI, should be BaseTextUI but it " + text.getUI());
             return text;
@@ -521,11 +543,6 @@ public class PaneFactory {
         // The kit must be set before registration and before the line-separator step, because
         // setting the kit replaces the document.
         pane.setEditorKit(makeKit(mime));
-        try {
-            EditorRegistry.register(pane);
-        } catch (Throwable t) {
-            t.printStackTrace();
-        }
 
         // Only a BaseDocument reads this property; a null separator leaves the kit's default in
         // place.

@@ -3,6 +3,7 @@ package com.torsalor.editor.standalone.mime;
 import com.torsalor.editor.standalone.jmx.Info;
 
 import java.io.InputStream;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,6 +19,7 @@ import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.editor.settings.EditorStyleConstants;
 import org.netbeans.modules.editor.settings.storage.Utils;
 import org.netbeans.modules.editor.settings.storage.fontscolors.ColoringStorage;
+import org.netbeans.modules.editor.settings.storage.spi.StorageReader;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.Repository;
 import org.openide.util.Lookup;
@@ -85,11 +87,16 @@ public class FontColorUtils {
 
             // Any failure, including a parse error, is printed and turned into an empty map, so a
             // broken file only drops its own colors.
-            ColoringStorage.ColoringsReader reader = new ColoringStorage.ColoringsReader(file, mimePath.getPath());
+            // NetBeans' own reader of these files is package-private in the served settings storage.
+            Constructor<?> readerConstructor = Class.forName(ColoringStorage.class.getName() + "$ColoringsReader")
+                    .getDeclaredConstructor(FileObject.class, String.class);
+            readerConstructor.setAccessible(true);
+            StorageReader<String, AttributeSet> reader = (StorageReader) readerConstructor.newInstance(file, mimePath.getPath());
 
-            Utils.load(file.getInputStream(), reader, false);
+            Utils.load(file, reader, false);
 
-            Map<String, SimpleAttributeSet> sets = reader.getAdded();
+            // The reader fills its map with SimpleAttributeSets.
+            Map<String, SimpleAttributeSet> sets = (Map) reader.getAdded();
             // A file that parsed to no colorings is dumped to stdout for inspection.
             if (sets.size() == 0) {
                 InputStream is = file.getInputStream();

@@ -17,7 +17,6 @@ import java.util.prefs.Preferences;
 
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
-import org.netbeans.modules.gsf.GsfEditorSettings;
 
 /**
  * In-memory Preferences for one mime; only string, int and boolean values are stored, and most
@@ -66,7 +65,7 @@ public class PreferencesImpl extends Preferences {
     if ("whitespace-acceptor".equals(key)) return StandaloneMimeDataProvider.MultiAcceptorFactory.class.getName()+".whitespace";
     if ("next-word-finder".equals(key) || "previous-word-finder".equals(key)) return StandaloneMimeDataProvider.MultiAcceptorFactory.class.getName()+".nothing";
     if ("formatter".equals(key)) return StandaloneMimeDataProvider.MultiAcceptorFactory.class.getName()+".nothing";
-    if ("abbrev-reset-acceptor".equals(key)) return GsfEditorSettings.class.getName()+".getAbbrevResetAcceptor";
+    if ("abbrev-reset-acceptor".equals(key)) return StandaloneMimeDataProvider.MultiAcceptorFactory.class.getName()+".whitespace";
     // Unknown keys are recorded so missing settings can be listed at runtime.
     Info.getDefault().addUndefinedStringSetting(key);
     return def;
@@ -199,9 +198,12 @@ public class PreferencesImpl extends Preferences {
     throw new UnsupportedOperationException("Not supported yet.");
   }
 
+  /**
+   * A root node without a name: the editor asks both of every mime's preferences.
+   */
   @Override
   public Preferences parent() {
-    throw new UnsupportedOperationException("Not supported yet.");
+    return null;
   }
 
   @Override
@@ -221,7 +223,7 @@ public class PreferencesImpl extends Preferences {
 
   @Override
   public String name() {
-    throw new UnsupportedOperationException("Not supported yet.");
+    return "";
   }
 
   @Override

@@ -21,6 +21,7 @@ import javax.swing.Action;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.editor.Acceptor;
 import org.netbeans.editor.AcceptorFactory;
+import org.netbeans.modules.editor.impl.EditorActionsProvider;
 import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
 import org.netbeans.spi.editor.mimelookup.MimeDataProvider;
 import org.openide.filesystems.FileObject;
@@ -116,6 +117,19 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
     return sidebars;
   }
   // </editor-fold>
+
+  /**
+   * The editor actions registered in the layers (caret moves, selection, clipboard and the like),
+   * global ones first; the kit finds its actions here.
+   */
+  public static EditorActionsProvider makeActionsProvider(FileSystem fs, String mime) {
+    List<FileObject> files = new ArrayList<FileObject>();
+    for (String folder : new String[]{"Editors/Actions", "Editors/" + mime + "/Actions"}) {
+      FileObject fo = fs.getRoot().getFileObject(folder);
+      if (fo != null) files.addAll(Arrays.asList(fo.getChildren()));
+    }
+    return new EditorActionsProvider().createInstance(files);
+  }
 
   public static class MultiAcceptorFactory {
     public static Acceptor whitespace(MimePath mimePath, String name) {

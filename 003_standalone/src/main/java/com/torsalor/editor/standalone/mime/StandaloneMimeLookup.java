@@ -27,16 +27,10 @@ import org.netbeans.modules.diff.builtin.visualizer.editable.DiffHighlightsLayer
 import org.netbeans.modules.diff.builtin.visualizer.editable.DiffMarkProviderCreator;
 import org.netbeans.modules.editor.bracesmatching.BracesMatchHighlighting;
 import org.netbeans.modules.editor.errorstripe.caret.CaretMarkProviderCreator;
-import org.netbeans.modules.editor.fold.CustomProvider;
 import org.netbeans.modules.editor.hints.HighlightsLayerFactoryImpl;
 import org.netbeans.modules.editor.impl.SideBarFactoriesProvider;
 import org.netbeans.modules.editor.impl.highlighting.HLFactory;
 import org.netbeans.modules.editor.lib2.highlighting.Factory;
-import org.netbeans.modules.gsfret.editor.completion.GsfCompletionProvider;
-import org.netbeans.modules.gsfret.editor.fold.GsfFoldManagerFactory;
-import org.netbeans.modules.gsfret.editor.hyperlink.GsfHyperlinkProvider;
-import org.netbeans.modules.gsfret.editor.semantic.OccurrencesMarkProviderCreator;
-import org.netbeans.modules.gsfret.hints.GsfUpToDateStateProviderFactory;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcher;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.bracesmatching.MatcherContext;
@@ -267,7 +261,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             if (editorsFO!=null)
             {
                 // Only logs the instance classes registered in the layer.
-                Enumeration<FileObject> fo=editorsFO.getChildren(true);
+                Enumeration<? extends FileObject> fo=editorsFO.getChildren(true);
                 while (fo.hasMoreElements())
                 {
                     FileObject f=fo.nextElement();
@@ -287,9 +281,6 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         }
         else
             log.severe("No repository in Lookup");
-
-        CustomProvider custom = new CustomProvider();
-        custom.registerFactory(mimePath.getPath(), new GsfFoldManagerFactory());
 
        
 
@@ -370,16 +361,12 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         for (Object o : new Object[]{
             mimePath, PaneFactory.getDefault().makeKit(mimePath.getPath()),
             StandaloneMimeDataProvider.makeSidebarFactory(fsRepo.getDefaultFileSystem(),mimePath.getPath()),
+            StandaloneMimeDataProvider.makeActionsProvider(fsRepo.getDefaultFileSystem(),mimePath.getPath()),
             new StandaloneKeyBindingSettings(mimePath),
             new XMLBasedFCS(mimePath),
             new HighlightsLayerFactoryImpl(),
-            custom,
-            new GsfCompletionProvider(),
-            new GsfHyperlinkProvider(),
-            new GsfFoldManagerFactory(),
             new Factory(),
             new HLFactory(),
-            new org.netbeans.modules.gsfret.editor.semantic.HighlightsLayerFactoryImpl(),
             new PreferencesImpl(mimePath),
             new CodeTemplateCompletionProvider(),
             // Diff support
@@ -397,16 +384,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         Object o = new CaretMarkProviderCreator();
         instanceList.add(o);
         ic.add(o);
-        o=new OccurrencesMarkProviderCreator();
-        instanceList.add(o);
-        ic.add(o);
-        o=new GsfUpToDateStateProviderFactory();
-        instanceList.add(o);
-        ic.add(o);
         o=new DiffMarkProviderCreator();
-        instanceList.add(o);
-        ic.add(o);
-        o=new org.netbeans.modules.versioning.diff.DiffMarkProviderCreator();
         instanceList.add(o);
         ic.add(o);
         o=new TextSearchMarkProviderCreator2();

@@ -154,7 +154,7 @@ public final class EditorPreferences {
 
             @Override
             public Color fcall(ConfigurableFontColorSettings fcs) {
-                return fcs.getBracesMatchColor();
+                return fcs.getBracesMismatchColor();
             }
         });
     }

@@ -58,7 +58,7 @@ public class Bookmark {
         AnnotationDesc oldAnnotation;
         // Lookup is by line, not offset, so toggling anywhere on a bookmarked line removes that
         // line's bookmark.
-        if ((oldAnnotation = d.getAnnotations().getAnnotationForLine(lineIndex, (atype))) != null) {
+        if ((oldAnnotation = d.getAnnotations().getAnnotation(lineIndex, (atype))) != null) {
             d.getAnnotations().removeAnnotation(oldAnnotation);
 
             return new AnnotationDesc[]{oldAnnotation, null};
