@@ -13,7 +13,7 @@ class MainFrameCleanup implements Runnable
     {
         // Clears the state only once the last component is gone, then lays out and repaints either
         // way.
-        if (mainFrame.getComponentCount() == 0 )
+        if (mainFrame.documents.getTabCount() == 0 )
         {
             mainFrame.hasComponents = false;
             mainFrame.clearState();
