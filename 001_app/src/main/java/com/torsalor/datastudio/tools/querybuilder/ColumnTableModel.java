@@ -124,6 +124,11 @@ public class ColumnTableModel extends AbstractTableModel {
         return 2;
     }
 
+    public String getColumnName(int col)
+    {
+        return col == 0 ? "Output" : "Column";
+    }
+
     public Class<?> getColumnClass(int col)
     {
         return col == 0 ? Boolean.class : String.class;

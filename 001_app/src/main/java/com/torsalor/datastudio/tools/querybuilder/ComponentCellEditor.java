@@ -22,8 +22,7 @@ public class ComponentCellEditor implements GraphCellEditor {
 
     public Component getGraphCellEditorComponent(JGraph graph, Object value, boolean isSelected)
     {
-        // The value passed in is cast to CellValueRenderer, so any other value type throws here.
-        Rectangle2D bounds = graph.getCellBounds((CellValueRenderer)value);
+        Rectangle2D bounds = graph.getCellBounds(value);
         component.setBounds(bounds.getBounds());
         return component;
     }

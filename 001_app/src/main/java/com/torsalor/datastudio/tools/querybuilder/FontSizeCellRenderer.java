@@ -19,8 +19,7 @@ class FontSizeCellRenderer extends DefaultTableCellRenderer {
     public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)
     {
         Component comp = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
-        // the int overload of deriveFont sets the font style
-        comp.setFont(comp.getFont().deriveFont(fontSize));
+        comp.setFont(comp.getFont().deriveFont((float) fontSize));
         return comp;
     }
 

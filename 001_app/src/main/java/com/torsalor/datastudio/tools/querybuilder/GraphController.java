@@ -74,9 +74,10 @@ class GraphController extends DefaultCellViewFactory {
         table.addTableModelListener(e -> frame.syncGrid());
         DefaultGraphCell cell = new DefaultGraphCell(box);
         Dimension d = box.getPreferredSize();
-        int n = tables().size();
-        GraphConstants.setBounds(cell.getAttributes(), new Rectangle2D.Double(20 + (n % 4) * 260, 20 + (n / 4) * 250,
-                d.width, d.height));
+        double x = 20;
+        for (Object root : DefaultGraphModel.getRoots(model))
+            if (model.getValue(root) instanceof TableBox) x = Math.max(x, graph.getCellBounds(root).getMaxX() + 100);
+        GraphConstants.setBounds(cell.getAttributes(), new Rectangle2D.Double(x, 20, d.width, d.height));
         cell.add(new DefaultPort());
         graph.getGraphLayoutCache().insert(cell);
         return cell;

@@ -144,8 +144,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
 
     void onActionsChanged()
     {
-        bar.revalidate();
-        bar.repaint();
+        SwingUtilities.invokeLater(new ValidateRepaintTask(bar));
     }
 
     /** Adds a copy of a saved table to the canvas. */

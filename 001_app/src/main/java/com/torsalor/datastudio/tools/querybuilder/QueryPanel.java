@@ -1,6 +1,7 @@
 package com.torsalor.datastudio.tools.querybuilder;
 
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.awt.Component;
 import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;
@@ -35,6 +36,9 @@ class QueryPanel extends JPanel {
         JComboBox<String> operators = new JComboBox<>(new String[] {"=", "<>", "<", "<=", ">", ">=", "LIKE"});
         operators.setEditable(true);
         comboEditor(clauseTable, ClauseKind.OPERATOR, operators);
+        for (ClauseKind kind : new ClauseKind[] {ClauseKind.TABLE, ClauseKind.DATATYPE})
+            clauseTable.getColumnModel().getColumn(clauseTable.convertColumnIndexToView(kind.ordinal()))
+                    .setCellRenderer(new BackgroundCellRenderer(new Color(0xf0f0f0)));
         JScrollPane scroll = new JScrollPane(clauseTable);
         scroll.setRowHeaderView(fieldTable);
         scroll.setCorner(JScrollPane.UPPER_LEFT_CORNER, fieldTable.getTableHeader());

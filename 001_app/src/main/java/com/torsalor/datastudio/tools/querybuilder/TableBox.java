@@ -26,6 +26,7 @@ public class TableBox extends EditableCellComponent {
         setLayout(new BorderLayout());
         this.model = model;
         table = new DraggableTable(model, handler);
+        table.getColumnModel().getColumn(1).setCellRenderer(new FontSizeCellRenderer(11));
         JLabel title = new JLabel(model.getName().equals(model.getAlias()) ? model.getName()
                 : model.getName() + " " + model.getAlias());
         title.setOpaque(true);
