@@ -37,9 +37,9 @@ public final class Bridge {
         PreparedStatement.class, Statement.class, ResultSet.class, ResultSetMetaData.class};
     private static final int PIECE = 8192;
 
-    /** What a handle stands for: the JDBC object, the driver object it came from, and for a
-     *  statement made from a result set, that result set (it describes the columns). */
-    private record Handle(Object real, Object parent, ResultSet rows) {
+    /** What a handle stands for: the JDBC object, the driver's connection object it belongs to,
+     *  and for a statement made from a result set, that result set (it describes the columns). */
+    private record Handle(Object real, Object connection, ResultSet rows) {
     }
 
     private static final List<Method> natives = new ArrayList<>();
@@ -149,6 +149,7 @@ public final class Bridge {
         case "nFree":
             handles.remove(h);
             attributes.remove(h);
+            clobs.keySet().removeIf(k -> k.startsWith(h + ":"));
             return null;
         case "release":
         case "doClose":
@@ -178,7 +179,7 @@ public final class Bridge {
             return connectionOf(self);
         case "getStatement":
             ResultSet rs = (ResultSet) real;
-            return make(pkg, "IIStatement", new Handle(rs.getStatement(), self, rs));
+            return make(pkg, "IIStatement", new Handle(rs.getStatement(), connectionOf(self), rs));
         case "getMetaData":
             if (real instanceof PreparedStatement) {
                 return construct(m.getDeclaringClass().getPackageName() + ".IResultSetMetaData", self);
@@ -280,11 +281,11 @@ public final class Bridge {
         if (result == null || declared.isPrimitive()) {
             return result;
         } else if (result instanceof DatabaseMetaData) {
-            return make(pkg, "IDatabaseMetaData", new Handle(result, self, null));
+            return make(pkg, "IDatabaseMetaData", new Handle(result, connectionOf(self), null));
         } else if (result instanceof ResultSet) {
-            return make(pkg, "IIResultSet", new Handle(result, self, null));
+            return make(pkg, "IIResultSet", new Handle(result, connectionOf(self), null));
         } else if (Statement.class.isAssignableFrom(declared)) {
-            return make(pkg, "II" + declared.getSimpleName(), new Handle(result, self, null));
+            return make(pkg, "II" + declared.getSimpleName(), new Handle(result, connectionOf(self), null));
         }
         return result;
     }
@@ -315,12 +316,9 @@ public final class Bridge {
         return f.getLong(o);
     }
 
-    /** The driver's connection object a native object came from. */
+    /** The driver's connection object a native object belongs to. */
     private static Object connectionOf(Object o) throws Exception {
-        while (!(o instanceof Connection)) {
-            o = handles.get(field(o)).parent();
-        }
-        return o;
+        return (o instanceof Connection) ? o : handles.get(field(o)).connection();
     }
 
     private static ResultSetMetaData metaData(Handle hd) throws SQLException {

@@ -8,8 +8,12 @@ import java.sql.SQLException;
  */
 public class IResultSetMetaData extends INative implements ResultSetMetaData {
 
+    private IIStatement stmt;
+
     public IResultSetMetaData(IIStatement stmt) {
         super(stmt.nhandle);
+        // keeps the statement, and with it the handle, alive
+        this.stmt = stmt;
     }
 
     /**
