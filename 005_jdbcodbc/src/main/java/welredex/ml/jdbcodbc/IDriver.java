@@ -36,7 +36,7 @@ public final class
 				{
 					toThrow = try_load("dbjodbc11",
 						"mljodbc11",
-						"asa_location_str",
+						asaLocation,
 						"bin64\\");
 		                        if (toThrow != null)
 					{
