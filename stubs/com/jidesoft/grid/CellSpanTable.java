@@ -7,18 +7,11 @@ package com.jidesoft.grid;
 import javax.swing.table.TableModel;
 
 public class CellSpanTable extends JideTable {
-    private boolean cellSpanOn = true;
-
     public CellSpanTable(TableModel model) {
         super(model);
     }
 
     public boolean isCellSpanOn() {
-        return cellSpanOn;
-    }
-
-    public void setCellSpanOn(boolean cellSpanOn) {
-        this.cellSpanOn = cellSpanOn;
-        repaint();
+        return true;
     }
 }

@@ -10,9 +10,6 @@ import javax.swing.table.TableModel;
 public class JideTable extends JTable {
     private final TableSelectionModel tableSelectionModel = new TableSelectionModel(this);
 
-    public JideTable() {
-    }
-
     public JideTable(TableModel model) {
         super(model);
     }

@@ -28,8 +28,4 @@ public class CompoundKey {
     public int hashCode() {
         return Arrays.hashCode(keys);
     }
-
-    public String toString() {
-        return Arrays.toString(keys);
-    }
 }

@@ -84,28 +84,22 @@ public class PivotDataModel implements IPivotDataModel {
     private PivotDataEditingProvider dataEditingProvider;
     private SummaryCalculator summaryCalculator;
 
-    public PivotDataModel() {
-    }
-
-    /**
-     * A model over the columns of a table. The table listener hears each change twice: straight from the
-     * table, and once more through the forwarding listener after the data source has re-applied its
-     * filters to the changed rows.
-     */
+    /** A model over the columns of a table, one field per column. */
     public PivotDataModel(TableModel tableModel) {
-        tableModel.addTableModelListener(tableListener);
         setDataSource(new TableModelDataSource(tableModel));
     }
 
-    public PivotDataModel(PivotDataSource dataSource) {
-        setDataSource(dataSource);
-    }
-
+    /**
+     * The table listener hears each change of the data source twice, directly and through the
+     * forwarding listener: it acts on one arrival and pairs the two up.
+     */
     public void setDataSource(PivotDataSource dataSource) {
         if (this.dataSource != null) {
+            this.dataSource.removeTableModelListener(tableListener);
             this.dataSource.removeTableModelListener(forwardingListener);
         }
         this.dataSource = dataSource;
+        dataSource.addTableModelListener(tableListener);
         dataSource.addTableModelListener(forwardingListener);
         initialize();
     }

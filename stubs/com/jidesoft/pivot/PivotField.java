@@ -19,8 +19,6 @@ public class PivotField implements PivotConstants {
     private int areaIndex;
     private int summaryType = SUMMARY_SUM;
     private int sortOrder = 1;
-    private boolean sortable = true;
-    private ConverterContext converterContext;
     private Object[] selectedPossibleValues;
     private Filter filter;
 
@@ -75,20 +73,13 @@ public class PivotField implements PivotConstants {
         this.sortOrder = sortOrder;
     }
 
+    /** Every field sorts; none has a converter context, so its values show as their text. */
     public boolean isSortable() {
-        return sortable;
-    }
-
-    public void setSortable(boolean sortable) {
-        this.sortable = sortable;
+        return true;
     }
 
     public ConverterContext getConverterContext() {
-        return converterContext;
-    }
-
-    public void setConverterContext(ConverterContext converterContext) {
-        this.converterContext = converterContext;
+        return null;
     }
 
     /** @return the values let through, or null for all. */
@@ -114,13 +105,7 @@ public class PivotField implements PivotConstants {
         areaIndex = other.areaIndex;
         summaryType = other.summaryType;
         sortOrder = other.sortOrder;
-        sortable = other.sortable;
-        converterContext = other.converterContext;
         selectedPossibleValues = other.selectedPossibleValues;
         filter = other.filter;
-    }
-
-    public String toString() {
-        return name;
     }
 }

@@ -39,7 +39,6 @@ public class PivotTablePane extends JPanel {
     private final JScrollPane scrollPane;
     private final JPanel fieldArea = new JPanel(new FlowLayout(FlowLayout.LEFT));
     private PopupMenuCustomizer popupMenuCustomizer;
-    private boolean plainHeaderTables;
 
     public PivotTablePane(IPivotDataModel model) {
         super(new BorderLayout());
@@ -119,14 +118,9 @@ public class PivotTablePane extends JPanel {
         }
     }
 
-    /** Header tables are plain when their cells get no header border. */
+    /** Plain header tables would paint their cells without header borders; these do not. */
     public boolean isPlainHeaderTables() {
-        return plainHeaderTables;
-    }
-
-    public void setPlainHeaderTables(boolean plainHeaderTables) {
-        this.plainHeaderTables = plainHeaderTables;
-        repaint();
+        return false;
     }
 
     /** The fields were assigned, filtered or sorted anew: recalculates and shows everything. */
