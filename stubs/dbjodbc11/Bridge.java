@@ -20,11 +20,13 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
+import java.sql.SQLWarning;
 import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -46,6 +48,7 @@ public final class Bridge {
     private static final Map<Long, Handle> handles = new ConcurrentHashMap<>();
     private static final Map<Long, Map<Integer, String>> attributes = new ConcurrentHashMap<>();
     private static final Map<String, String> clobs = new ConcurrentHashMap<>();
+    private static final Set<Object> listening = ConcurrentHashMap.newKeySet();
     private static final AtomicLong last = new AtomicLong();
 
     private Bridge() {
@@ -150,6 +153,7 @@ public final class Bridge {
             handles.remove(h);
             attributes.remove(h);
             clobs.keySet().removeIf(k -> k.startsWith(h + ":"));
+            listening.remove(self);
             return null;
         case "release":
         case "doClose":
@@ -166,12 +170,15 @@ public final class Bridge {
             return attributes.getOrDefault(h, Map.of()).get(args[0]);
         case "getNumAttr":
             return Integer.valueOf(attributes.getOrDefault(h, Map.of()).getOrDefault(args[0], "0"));
+        case "setASAMessageHandler":
+            listening.add(self);
+            return null;
         case "setIsolationOnOpen":
         case "setDefaultFetchSize":
         case "setAllowTransactionControl":
-        case "setASAMessageHandler":
         case "setSAValidateFileTransferCallback":
-            // PostgreSQL sends no messages or file transfers for these to act on
+            // nothing for PostgreSQL to act on: it has no cursor isolation, fetch or transaction
+            // control settings of the driver's own, and asks for no file transfers
             return null;
         case "internalExecuteBatch":
             return ((Statement) real).executeBatch();
@@ -234,6 +241,14 @@ public final class Bridge {
         }
         Object target = self instanceof ResultSetMetaData ? metaData(hd) : real;
         Object result = invoke(target, to, types, args);
+        if (real instanceof Statement && listening.contains(connectionOf(self))) {
+            // the server's messages (notices) go to the connection's message handler
+            Object con = connectionOf(self);
+            for (SQLWarning w = ((Statement) real).getWarnings(); w != null; w = w.getNextWarning()) {
+                con.getClass().getMethod("callMessageHandler", SQLException.class).invoke(con, w);
+            }
+            ((Statement) real).clearWarnings();
+        }
         if (name.equals("getColumnType")) {
             return odbcType((Integer) result);
         }
