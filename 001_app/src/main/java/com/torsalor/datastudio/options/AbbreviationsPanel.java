@@ -115,9 +115,12 @@ class AbbreviationsPanel extends JPanel
         fill();
     }
 
+    /** Saves the list once it has abbreviations or was saved before. */
     void save()
     {
         String prefix = prefix(type);
+        if (abbreviations.isEmpty() && OptionSettings.getProperty(prefix + "key") == null)
+            return;
         for (String key : OptionSettings.getKeys(prefix))
             OptionSettings.setProperty(key, null);
         OptionSettings.setProperty(prefix + "key", KEYS[expandKey.getSelectedIndex()]);

@@ -4,6 +4,9 @@ import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.GridLayout;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,6 +40,8 @@ class KeyMappingPage extends JPanel
         super(new BorderLayout(8, 8));
         setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
         profileManager = new KeyMappingProfileManager(this);
+        // a plain font, so the bold active profile stands out in look and feels with bold lists
+        profileList.setFont(profileList.getFont().deriveFont(Font.PLAIN));
         profileList.setCellRenderer(new KeyMappingPage$1ProfileRenderer(this));
         profileList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         profileList.setSelectedValue(profileManager.getActiveProfileName(), true);
@@ -78,7 +83,7 @@ class KeyMappingPage extends JPanel
         super.addNotify();
         if (defaults == null)
         {
-            defaults = new java.util.HashMap<String, Map<String, List<KeyStroke>>>();
+            defaults = new HashMap<String, Map<String, List<KeyStroke>>>();
             for (String type : EditorOptions.TYPES)
                 defaults.put(type, KeyMappingProfileManager.defaults(type));
             refresh();
@@ -99,13 +104,13 @@ class KeyMappingPage extends JPanel
                 typeNode.add(new DefaultMutableTreeNode(new KeyMappingAction(type, e.getKey(), e.getValue())));
             root.add(typeNode);
         }
-        java.util.Enumeration<TreePath> expanded = tree.getExpandedDescendants(new TreePath(tree.getModel().getRoot()));
+        Enumeration<TreePath> expanded = tree.getExpandedDescendants(new TreePath(tree.getModel().getRoot()));
         tree.setModel(new DefaultTreeModel(root));
         while (expanded != null && expanded.hasMoreElements())
         {
             Object[] path = expanded.nextElement().getPath();
             if (path.length == 2)
-                tree.expandRow(java.util.Arrays.asList(EditorOptions.TYPES).indexOf(((DefaultMutableTreeNode) path[1]).getUserObject()));
+                tree.expandRow(Arrays.asList(EditorOptions.TYPES).indexOf(((DefaultMutableTreeNode) path[1]).getUserObject()));
         }
     }
 

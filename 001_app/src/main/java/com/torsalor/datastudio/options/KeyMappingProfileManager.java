@@ -2,7 +2,9 @@ package com.torsalor.datastudio.options;
 
 import com.torsalor.editor.standalone.api.PaneFactory;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,17 +13,18 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.Action;
-import javax.swing.JEditorPane;
 import javax.swing.KeyStroke;
 import javax.swing.text.EditorKit;
-import javax.swing.text.Keymap;
 
+import org.netbeans.api.editor.mimelookup.MimePath;
+import org.netbeans.api.editor.settings.MultiKeyBinding;
 import org.netbeans.editor.BaseKit;
-import org.netbeans.editor.MultiKeyBinding;
+import org.netbeans.modules.editor.settings.storage.api.EditorSettingsStorage;
 
 /**
  * The key-mapping profiles: each holds, per editor type, the shortcuts changed from the editor's
- * own. The active profile's shortcuts go to the editors. Saved as keymap.active and
+ * own. The active profile's changed shortcuts go to the editors (a shortcut removed from the
+ * editor's own key map stays in it). Saved as keymap.active and
  * keymap.profile.type.action = shortcuts separated by commas (KeyStroke text, e.g. "ctrl pressed S").
  */
 class KeyMappingProfileManager
@@ -75,31 +78,32 @@ class KeyMappingProfileManager
         return changes;
     }
 
-    /** The editor's own shortcuts of each of its actions, by action name. */
+    /**
+     * The editor's own shortcuts (the NetBeans key map the editors start from) by action name,
+     * with the other actions of the type's kit.
+     */
     static Map<String, List<KeyStroke>> defaults(String type)
     {
         Map<String, List<KeyStroke>> bindings = new TreeMap<String, List<KeyStroke>>();
         try
         {
             EditorKit kit = PaneFactory.getDefault().makeKit(EditorOptions.mime(type));
-            if (kit == null)
-                kit = JEditorPane.createEditorKitForContentType(EditorOptions.mime(type));
-            if (!(kit instanceof BaseKit))
-                return bindings;
-            for (Action action : kit.getActions())
+            for (Action action : kit instanceof BaseKit ? kit.getActions() : new Action[0])
             {
                 if (action.getValue(Action.NAME) != null)
                     bindings.put(action.getValue(Action.NAME).toString(), new ArrayList<KeyStroke>());
             }
-            Keymap keymap = ((BaseKit) kit).getKeymap();
-            for (KeyStroke stroke : keymap.getBoundKeyStrokes())
+            EditorSettingsStorage<Collection<KeyStroke>, MultiKeyBinding> storage = EditorSettingsStorage.get("Keybindings");
+            for (MimePath path : new MimePath[] { MimePath.EMPTY, MimePath.get(EditorOptions.mime(type)) })
             {
-                Action action = keymap.getAction(stroke);
-                if (action != null && bindings.containsKey(String.valueOf(action.getValue(Action.NAME))))
-                    bindings.get(String.valueOf(action.getValue(Action.NAME))).add(stroke);
+                for (MultiKeyBinding b : storage.load(path, "NetBeans", true).values())
+                {
+                    if (b.getKeyStrokeCount() == 1)
+                        bindings.computeIfAbsent(b.getActionName(), k -> new ArrayList<KeyStroke>()).add(b.getKeyStroke(0));
+                }
             }
         }
-        catch (RuntimeException | LinkageError e)
+        catch (IOException | RuntimeException | LinkageError e)
         {
             log.log(Level.WARNING, "No key bindings for the " + type + " editor: " + e);
         }
@@ -114,22 +118,22 @@ class KeyMappingProfileManager
         return bindings;
     }
 
-    /** Gives the editors of each type the shortcuts of the saved active profile. */
+    /**
+     * Gives the editors of each type the shortcuts the saved active profile changed; they come
+     * after the editor's own, so a changed key wins.
+     */
     static void applySaved()
     {
         for (String type : EditorOptions.TYPES)
-            apply(type, bindings(defaults(type), savedChanges(savedActiveProfile(), type)));
-    }
-
-    private static void apply(String type, Map<String, List<KeyStroke>> bindings)
-    {
-        ArrayList<MultiKeyBinding> list = new ArrayList<MultiKeyBinding>();
-        for (Map.Entry<String, List<KeyStroke>> e : bindings.entrySet())
         {
-            for (KeyStroke stroke : e.getValue())
-                list.add(new MultiKeyBinding(stroke, e.getKey()));
+            ArrayList<org.netbeans.editor.MultiKeyBinding> list = new ArrayList<org.netbeans.editor.MultiKeyBinding>();
+            for (Map.Entry<String, List<KeyStroke>> e : savedChanges(savedActiveProfile(), type).entrySet())
+            {
+                for (KeyStroke stroke : e.getValue())
+                    list.add(new org.netbeans.editor.MultiKeyBinding(stroke, e.getKey()));
+            }
+            EditorOptions.settings(type).setKeyBindings(list);
         }
-        EditorOptions.settings(type).setKeyBindings(list);
     }
 
     public String getActiveProfileName()

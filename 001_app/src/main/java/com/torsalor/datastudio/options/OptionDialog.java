@@ -178,6 +178,8 @@ public class OptionDialog extends MultiplePageDialog
         tree.setRootVisible(false);
         tree.setShowsRootHandles(true);
         tree.addTreeSelectionListener(new OptionDialogClosure2(this, tree));
+        for (int row = 0; row < tree.getRowCount(); row++)
+            tree.expandRow(row);
     }
 
     public void setCurrentPage(AbstractDialogPage page, Object source)
