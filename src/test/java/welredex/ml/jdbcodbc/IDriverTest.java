@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -59,6 +60,17 @@ public class IDriverTest {
         Driver d = driver();
         assertTrue(d.acceptsURL("jdbc:odbc:x") && d.acceptsURL("jdbc:welredex:x") && d.acceptsURL("jdbc:joinodbc:x"));
         assertFalse(d.acceptsURL("jdbc:postgresql:x"));
+    }
+
+    /**
+     * The library binds the natives of both packages when the first IDriver loads it; that must
+     * not run the other IDriver's initialiser, which would register it. Runs before the jdbc3 cases.
+     */
+    @Test
+    public void loadsWithoutInitialisingTheOtherPackage() throws Exception {
+        assumeTrue(pkg.equals("welredex.ml.jdbcodbc"));
+        driver();
+        assertFalse(DriverManager.drivers().anyMatch(d -> d.getClass().getName().endsWith(".jdbc3.IDriver")));
     }
 
     @Test
