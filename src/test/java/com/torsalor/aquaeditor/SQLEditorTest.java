@@ -99,9 +99,9 @@ public class SQLEditorTest {
     }
 
     @Test
-    public void cutAndDuplicateLineAndClearFindInPlainEditor() throws Exception {
-        final JEditorPane pane = PaneFactory.getDefault().createNBEditorPane("text/plain");
-        final List<Action> actions = new AquaActionsInjector().getExtraActions(MimePath.get("text/plain"));
+    public void cutAndDuplicateLineAndClearFindInHtmlEditor() throws Exception {
+        final JEditorPane pane = PaneFactory.getDefault().createNBEditorPane("text/html");
+        final List<Action> actions = new AquaActionsInjector().getExtraActions(MimePath.get("text/html"));
         assertTrue(new AquaActionsInjector().getExtraActions(MimePath.get("text/sql")).isEmpty());
         EventQueue.invokeAndWait(() -> {
             pane.setText("a\nb\nc\n");

@@ -1,6 +1,7 @@
 package com.torsalor.aquaeditor;
 
 import com.torsalor.aquaeditor.mime.BaseSQLMimeRegistration;
+import com.torsalor.aquaeditor.mime.PlainMimeRegistration;
 import com.torsalor.aquaeditor.mime.ResultsMimeRegistration;
 import com.torsalor.editor.standalone.api.Bootstrap;
 import com.torsalor.editor.standalone.api.PaneFactory;
@@ -18,7 +19,8 @@ public class AquaEditorBootstrap {
 
     /**
      * Starts the standalone editor, then registers the SQL implementation provider, the results
-     * pane type and every SQL content type of KitInfo. Later calls do nothing.
+     * pane type, every SQL content type of KitInfo and, as plain text, its other types that have
+     * no registration yet. Later calls do nothing.
      */
     public static synchronized void bootstrap() {
         if (started) {
@@ -33,6 +35,8 @@ public class AquaEditorBootstrap {
             KitInfo kitInfo = (KitInfo) o;
             if (kitInfo.mode == EditorMode.SQL) {
                 factory.addMimeRegistration(new BaseSQLMimeRegistration(kitInfo.getType()));
+            } else if (!factory.isMimeSupported(kitInfo.getType())) {
+                factory.addMimeRegistration(new PlainMimeRegistration(kitInfo.getType()));
             }
         }
     }
