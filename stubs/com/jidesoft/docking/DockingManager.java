@@ -33,10 +33,6 @@ public class DockingManager {
         side.addTab(frame.getKey(), frame);
     }
 
-    public DockableFrame getFrame(String key) {
-        return frames.get(key);
-    }
-
     /** Shows the frame of that key and gives it the focus. */
     public void activateFrame(String key) {
         DockableFrame frame = frames.get(key);

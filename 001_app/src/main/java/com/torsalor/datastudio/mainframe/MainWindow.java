@@ -325,7 +325,7 @@ public class MainWindow extends JFrame
         JEditorPane pane;
         try
         {
-            pane = PaneFactory.getDefault().createNBEditorPane(KitInfo.getKitInfoOrDefault(file).getType(), file);
+            pane = PaneFactory.getDefault().createNBEditorPane(KitInfo.getKitInfoOrDefault(file).getType());
             try (Reader in = new FileReader(file))
             {
                 pane.getEditorKit().read(in, pane.getDocument(), 0);
