@@ -2,6 +2,8 @@ package com.torsalor.datastudio.queryanalyzer;
 
 import app.codec.nibble.ConnectionSettings;
 
+import com.torsalor.aquaeditor.AquaEditorBootstrap;
+
 import java.awt.BorderLayout;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -18,7 +20,7 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 /**
- * The query analyzer window. The standalone editor must be bootstrapped first.
+ * The query analyzer window.
  */
 public class ActionHost extends JFrame {
 	final EditorActions actions;
@@ -27,6 +29,7 @@ public class ActionHost extends JFrame {
 
 	public ActionHost(Connection connection) {
 		super("Query Analyzer");
+		AquaEditorBootstrap.bootstrap();
 		actions = new EditorActions(connection);
 		CommandAction execute = new CommandAction(actions, "Execute");
 		JToolBar bar = new JToolBar();

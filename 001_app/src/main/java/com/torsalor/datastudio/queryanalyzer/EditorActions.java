@@ -6,6 +6,7 @@ import com.torsalor.editor.standalone.api.PaneFactory;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.event.ActionListener;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.io.File;
@@ -52,6 +53,9 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 	private volatile Statement current;
 	private volatile boolean cancelled;
 	private TableContext lastResult;
+	final JPanel pivotTab = new JPanel(new BorderLayout());
+	PivotPanel pivot;
+	private TableModel pivoted;
 
 	public EditorActions(Connection connection) {
 		super(new BorderLayout());
@@ -73,14 +77,37 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 				PaneFactory.getDefault().createPane(resultsPane));
 		messageSplit.setResizeWeight(0.5);
 		tabs.addTab("Messages", messageSplit);
+		tabs.addTab("Pivot", pivotTab);
 		tabs.addChangeListener(e -> {
 			if (tabs.getSelectedComponent() instanceof TableContext) {
 				lastResult = (TableContext) tabs.getSelectedComponent();
+			} else if (tabs.getSelectedComponent() == pivotTab && lastResult != null && lastResult.model != pivoted) {
+				showPivot(lastResult.model);
+			}
+		});
+		editor.editorPane.getDocument().putProperty("listener", (ActionListener) e -> {
+			if ("execute".equals(e.getActionCommand())) {
+				runCommand();
+			} else if ("cancel".equals(e.getActionCommand())) {
+				cancelQuery();
 			}
 		});
 		JSplitPane split = new JSplitPane(JSplitPane.VERTICAL_SPLIT, editor, tabs);
 		split.setResizeWeight(0.4);
 		add(split, BorderLayout.CENTER);
+	}
+
+	/**
+	 * Shows the result in the pivot tab.
+	 */
+	private void showPivot(TableModel result) {
+		pivoted = result;
+		if (pivot == null) {
+			pivot = new PivotPanel(result);
+			pivotTab.add(pivot);
+		} else {
+			pivot.setResult(result);
+		}
 	}
 
 	/**
@@ -124,6 +151,7 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 
 	private void run(String script, int base, boolean clear) {
 		if (clear) {
+			lastResult = null;
 			messages.setRowCount(0);
 			resultsPane.setText("");
 			for (int i = tabs.getTabCount() - 1; i > 0; i--) {
@@ -219,19 +247,24 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 
 	private void addResult(String sql, TableModel rows) {
 		TableContext result = new TableContext(this, sql.trim(), rows);
-		tabs.addTab("Result " + tabs.getTabCount(), result);
+		tabs.insertTab("Result " + (tabs.getTabCount() - 1), null, result, null, tabs.getTabCount() - 1);
 		tabs.setSelectedComponent(result);
 	}
 
 	/**
-	 * Adds a row to the message list and the statement with its outcome to the results pane.
+	 * Adds a row to the message list, and the statement with its outcome to the results pane, where
+	 * the "SQL> " and "Error: " line prefixes mark them.
 	 */
 	private void addMessage(String status, String message, String sql, int start, int end) {
-		String detail = sql.trim() + "\n" + ("Error".equals(status) ? "Error: " : "") + message + "\n";
+		String detail = "SQL> " + sql.trim().replace("\n", "\nSQL> ") + "\n" + ("Error".equals(status) ? "Error: " : "")
+				+ message + "\n";
 		SwingUtilities.invokeLater(() -> {
 			messages.addRow(new Object[] { messages.getRowCount() + 1, status, message, detail, start, end });
 			if (messageView.getTable().getSelectedRow() < 0) {
 				resultsPane.setText(resultsPane.getText() + detail);
+			}
+			if ("Error".equals(status)) {
+				tabs.setSelectedIndex(0);
 			}
 		});
 	}
