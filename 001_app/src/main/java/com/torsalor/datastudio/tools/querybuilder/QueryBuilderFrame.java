@@ -1,6 +1,7 @@
 package com.torsalor.datastudio.tools.querybuilder;
 
 import com.torsalor.datastudio.options.OptionSettings;
+import com.torsalor.datastudio.queryanalyzer.ActionHost;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.io.IOException;
@@ -12,12 +13,12 @@ import java.util.Deque;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Function;
 import javax.swing.Action;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
@@ -40,8 +41,8 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     Component focusComponent;
     QueryDialog addDialog;
     SelectMode selectMode = SelectMode.NONE;
-    /** Opens a query analyzer editor on this connection for "Send to editor"; set by the main window. */
-    public static java.util.function.Function<Connection, JTextComponent> analyzerOpener;
+    /** Opens a query analyzer on the connection and gives its editor, for "Send to Editor". */
+    public static Function<Connection, JTextComponent> analyzerOpener = c -> ActionHost.open(c).getEditor().getEditorPane();
 
     public QueryBuilderFrame(Connection connection)
     {
@@ -127,9 +128,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     void sendToEditor()
     {
         JTextComponent target = editor.currentTarget;
-        if ((target == null || !target.isShowing()) && analyzerOpener != null) target = analyzerOpener.apply(connection);
-        if (target == null) JOptionPane.showMessageDialog(this, "No query analyzer editor is open.");
-        else editor.send(target);
+        editor.send(target == null || !target.isShowing() ? analyzerOpener.apply(connection) : target);
     }
 
     void setBooleanOption(String name, boolean value)
