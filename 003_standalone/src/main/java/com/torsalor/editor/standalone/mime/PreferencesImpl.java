@@ -56,6 +56,11 @@ public class PreferencesImpl extends Preferences {
     // Stored values win over the built-in factory-method names below, so put can override any of
     // them.
     if (stringMap.containsKey(key)) return stringMap.get(key);
+    // Int and boolean values read as text too, as the editor's wrappers of these preferences do.
+    initInt();
+    initBool();
+    if (intMap.containsKey(key)) return String.valueOf(intMap.get(key));
+    if (boolMap.containsKey(key)) return String.valueOf(boolMap.get(key));
     // These defaults name static methods in MultiAcceptorFactory as "class.method" strings,
     // resolved by the editor settings loader.
     if ("custom-action-list".equals(key)) return StandaloneMimeDataProvider.MultiAcceptorFactory.class.getName()+".customActions";

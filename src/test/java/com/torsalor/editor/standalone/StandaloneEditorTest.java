@@ -1,0 +1,207 @@
+package com.torsalor.editor.standalone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.torsalor.editor.standalone.api.Bootstrap;
+import com.torsalor.editor.standalone.api.PaneFactory;
+import com.torsalor.editor.standalone.api.bookmarks.BookmarkManager;
+import com.torsalor.editor.standalone.api.settings.Abbreviation;
+import com.torsalor.editor.standalone.api.settings.EditorPreferences;
+import com.torsalor.editor.standalone.mime.FontColorUtils;
+import com.torsalor.editor.standalone.mime.StandaloneMimeDataProvider;
+import com.torsalor.editor.standalone.spi.MimeRegistration;
+
+import java.awt.Color;
+import java.awt.EventQueue;
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.prefs.Preferences;
+
+import javax.swing.Action;
+import javax.swing.JComponent;
+import javax.swing.JEditorPane;
+import javax.swing.KeyStroke;
+import javax.swing.text.JTextComponent;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.netbeans.api.editor.mimelookup.MimeLookup;
+import org.netbeans.api.editor.mimelookup.MimePath;
+import org.netbeans.api.editor.settings.CodeTemplateSettings;
+import org.netbeans.api.editor.settings.KeyBindingSettings;
+import org.netbeans.api.editor.settings.MultiKeyBinding;
+import org.netbeans.api.lexer.Language;
+import org.netbeans.editor.BaseKit;
+import org.netbeans.editor.BaseTextUI;
+import org.netbeans.modules.editor.indent.api.IndentUtils;
+import org.netbeans.modules.editor.plain.PlainKit;
+import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
+import org.netbeans.spi.editor.completion.CompletionProvider;
+import org.openide.filesystems.FileObject;
+import org.openide.filesystems.FileUtil;
+
+public class StandaloneEditorTest {
+
+    private static final String MIME = "text/plain";
+
+    @BeforeClass
+    public static void start() {
+        Bootstrap.bootstrap();
+    }
+
+    @Test
+    public void bootstrapsAndReportsVersion() {
+        assertEquals("1.0-SNAPSHOT", Bootstrap.getVersion());
+        assertTrue(org.openide.util.Lookup.getDefault() instanceof Lookup);
+    }
+
+    @Test
+    public void makesPaneForMimeInFullEditorComponent() throws Exception {
+        JEditorPane pane = PaneFactory.getDefault().createNBEditorPane(MIME);
+        JComponent comp = PaneFactory.getDefault().createPane(pane);
+        assertTrue(pane.getEditorKit() instanceof PlainKit);
+        assertSame(pane, comp.getClientProperty(JTextComponent.class));
+        BaseTextUI ui = (BaseTextUI) pane.getUI();
+        assertTrue(comp.isAncestorOf(ui.getEditorUI().getStatusBar().getPanel()));
+        // tab size reaches the document through the code style, which asks the preferences' node
+        EditorPreferences.setTabSize(MIME, 6);
+        assertEquals(6, IndentUtils.tabSize(pane.getDocument()));
+        EditorPreferences.setTabSize(MIME, 4);
+    }
+
+    @Test
+    public void makesPaneForFile() throws Exception {
+        File f = File.createTempFile("pane", ".txt");
+        f.deleteOnExit();
+        JEditorPane pane = PaneFactory.getDefault().createNBEditorPane(MIME, f);
+        FileObject fo = FileUtil.toFileObject(f);
+        assertSame(pane.getDocument(), StandaloneDataLoadersBridge.getStandalone().getDocument(fo));
+    }
+
+    @Test
+    public void detectsMimeFromFileNameAndFindsLanguage() {
+        PaneFactory.getDefault().addMimeRegistration(new MimeRegistration("text/x-standalone-test", new String[]{"sat"}) {
+            public BaseKit makeKit() {
+                return new PlainKit();
+            }
+
+            public Language getLanguage() {
+                return null;
+            }
+        });
+        assertEquals("text/x-standalone-test", PaneFactory.getDefault().detectMIMEByExtension("dir/A.SAT"));
+        assertEquals("text/plain", PaneFactory.getDefault().detectMIMEByExtension("a.sql"));
+        assertTrue(Arrays.asList(PaneFactory.getDefault().getSupportedMimes()).contains("text/x-standalone-test"));
+    }
+
+    @Test
+    public void changesColoursLive() throws Exception {
+        JEditorPane pane = PaneFactory.getDefault().createNBEditorPane(MIME);
+        EditorPreferences.setEditorBackground(MIME, Color.PINK);
+        EventQueue.invokeAndWait(() -> { });
+        assertEquals(Color.PINK, ((BaseTextUI) pane.getUI()).getEditorUI().getDefaultColoring().getBackColor());
+        EditorPreferences.setBracesMatchColor(MIME, Color.GREEN);
+        EditorPreferences.setBracesMismatchColor(MIME, Color.RED);
+        assertEquals(Color.GREEN, EditorPreferences.getBracesMatchColor(MIME));
+        assertEquals(Color.RED, EditorPreferences.getBracesMismatchColor(MIME));
+        EditorPreferences.setEditorBackground(MIME, Color.WHITE);
+    }
+
+    @Test
+    public void loadsFontsAndColoursFile() throws Exception {
+        FileObject fo = FileUtil.createMemoryFileSystem().getRoot().createData("colors.xml");
+        try (OutputStream os = fo.getOutputStream()) {
+            os.write(("<?xml version=\"1.0\"?><fontscolors>"
+                    + "<fontcolor name=\"keyword\" foreColor=\"ff0000ff\"><font style=\"bold\"/></fontcolor>"
+                    + "</fontscolors>").getBytes(StandardCharsets.UTF_8));
+        }
+        Map<String, SimpleAttributeSet> map = FontColorUtils.loadColor(fo, MimePath.get(MIME));
+        assertEquals(Color.BLUE, map.get("keyword").getAttribute(StyleConstants.Foreground));
+        assertEquals(Boolean.TRUE, map.get("keyword").getAttribute(StyleConstants.Bold));
+    }
+
+    @Test
+    public void bookmarksJumpAndStayOnTheirLines() throws Exception {
+        JEditorPane pane = PaneFactory.getDefault().createNBEditorPane(MIME);
+        EventQueue.invokeAndWait(() -> {
+            pane.setText("a\nb\nc\nd\n");
+            pane.setCaretPosition(2); // line 2
+            BookmarkManager.toggleBookmark(pane);
+            pane.setCaretPosition(6); // line 4
+            BookmarkManager.toggleBookmark(pane);
+            pane.setCaretPosition(0);
+            BookmarkManager.moveToNextBookmark(pane);
+            assertEquals(2, pane.getCaretPosition());
+            BookmarkManager.moveToNextBookmark(pane);
+            assertEquals(6, pane.getCaretPosition());
+            BookmarkManager.moveToNextBookmark(pane); // wraps
+            assertEquals(2, pane.getCaretPosition());
+            BookmarkManager.moveToPreviousBookmark(pane);
+            assertEquals(6, pane.getCaretPosition());
+            pane.replaceSelection("");
+            pane.setCaretPosition(0);
+            pane.replaceSelection("new\n"); // both move one line down
+            pane.setCaretPosition(0);
+            assertEquals(6, BookmarkManager.nextBookmarkOffset(pane));
+            assertEquals(10, BookmarkManager.previousBookmarkOffset(pane));
+            pane.setCaretPosition(6);
+            BookmarkManager.toggleBookmark(pane); // removed
+            assertEquals(10, BookmarkManager.nextBookmarkOffset(pane));
+        });
+    }
+
+    private static org.openide.util.Lookup mimeLookup() {
+        return MimeLookup.getLookup(MimePath.get(MIME));
+    }
+
+    @Test
+    public void switchesBracesMatchingAndCompletion() {
+        EditorPreferences.setBracesMatching(MIME, false);
+        assertTrue(mimeLookup().lookupAll(BracesMatcherFactory.class).isEmpty());
+        EditorPreferences.setBracesMatching(MIME, true);
+        assertEquals(1, mimeLookup().lookupAll(BracesMatcherFactory.class).size());
+        EditorPreferences.setCompletionEnabled(MIME, false);
+        assertTrue(mimeLookup().lookupAll(CompletionProvider.class).isEmpty());
+        EditorPreferences.setCompletionEnabled(MIME, true);
+        assertTrue(!mimeLookup().lookupAll(CompletionProvider.class).isEmpty());
+    }
+
+    @Test
+    public void setsAbbreviations() {
+        EditorPreferences.setAbbreviations(MIME, Arrays.asList(new Abbreviation("sf", "select * from ", "select all")),
+                KeyStroke.getKeyStroke("shift pressed SPACE"));
+        CodeTemplateSettings cts = mimeLookup().lookup(CodeTemplateSettings.class);
+        assertEquals("select * from ", cts.getCodeTemplateDescriptions().get(0).getParametrizedText());
+        assertEquals(KeyStroke.getKeyStroke("shift pressed SPACE"), cts.getExpandKey());
+        assertEquals("sf", EditorPreferences.getAbbreviations(MIME).iterator().next().getAbbreviation());
+    }
+
+    @Test
+    public void keyBindingsAddToNetBeansDefaults() {
+        KeyStroke key = KeyStroke.getKeyStroke("ctrl shift pressed K");
+        EditorPreferences.setKeyBindings(MIME, new java.util.ArrayList<>(Arrays.asList(new org.netbeans.editor.MultiKeyBinding(key, "caret-up"))));
+        List<MultiKeyBinding> bindings = mimeLookup().lookup(KeyBindingSettings.class).getKeyBindings();
+        assertTrue(bindings.contains(new MultiKeyBinding(key, "caret-up")));
+        assertTrue(bindings.contains(new MultiKeyBinding(KeyStroke.getKeyStroke("pressed UP"), "caret-up")));
+        EditorPreferences.setKeyBindings(MIME, null);
+    }
+
+    @Test
+    public void injectsLineNumberToggle() {
+        List<Action> actions = StandaloneMimeDataProvider.MultiAcceptorFactory.customActions(MimePath.get(MIME), null);
+        Preferences prefs = mimeLookup().lookup(Preferences.class);
+        boolean before = prefs.getBoolean("line-number-visible", false);
+        ((ToggleLineNumberAction) actions.get(0)).actionPerformed(null, null);
+        assertNotEquals(before, prefs.getBoolean("line-number-visible", false));
+    }
+}
