@@ -10,6 +10,7 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import javax.swing.SwingUtilities;
 import javax.swing.TransferHandler;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,6 +51,11 @@ public class QueryBuilderTest {
         dialog.applyChanges();
         customers = frame.controller.tables().get(0);
         orders = frame.controller.tables().get(1);
+    }
+
+    @After
+    public void dispose() {
+        frame.dispose();
     }
 
     /** Drags orders.customer_id onto customers.id through the column transfer handler. */
