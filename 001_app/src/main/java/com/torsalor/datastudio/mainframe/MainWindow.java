@@ -88,56 +88,14 @@ public class MainWindow extends JFrame
 
         JToolBar toolBar = new JToolBar();
         toolBar.setFloatable(false);
-        addTool(toolBar, new ToolItem("Query Analyzer", "Opens a query analyzer on the connection (Ctrl+Shift+A)")
-        {
-            public void onMouseClick()
-            {
-                openQueryAnalyzer();
-            }
-        }, "ctrl shift A");
-        addTool(toolBar, new ToolItem("Query Builder", "Opens a query builder on the connection (Ctrl+Shift+B)")
-        {
-            public void onMouseClick()
-            {
-                openQueryBuilder();
-            }
-        }, "ctrl shift B");
-        addTool(toolBar, new ToolItem("Open File", "Opens a file in an editor (Ctrl+O)")
-        {
-            public void onMouseClick()
-            {
-                chooseFile();
-            }
-        }, "ctrl O");
-        closeAction = addTool(toolBar, new ToolItem("Close", "Closes the document in front (Ctrl+W)")
-        {
-            public void onMouseClick()
-            {
-                closeDocument();
-            }
-        }, "ctrl W");
+        addTool(toolBar, "Query Analyzer", "Opens a query analyzer on the connection (Ctrl+Shift+A)", "ctrl shift A", this::openQueryAnalyzer);
+        addTool(toolBar, "Query Builder", "Opens a query builder on the connection (Ctrl+Shift+B)", "ctrl shift B", this::openQueryBuilder);
+        addTool(toolBar, "Open File", "Opens a file in an editor (Ctrl+O)", "ctrl O", this::chooseFile);
+        closeAction = addTool(toolBar, "Close", "Closes the document in front (Ctrl+W)", "ctrl W", this::closeDocument);
         closeAction.setEnabled(false);
-        addTool(toolBar, new ToolItem("Options", "Opens the options (Ctrl+Alt+S)")
-        {
-            public void onMouseClick()
-            {
-                openOptions();
-            }
-        }, "ctrl alt S");
-        addTool(toolBar, new ToolItem("Add Shortcut", "Adds a toolbar entry opening a file")
-        {
-            public void onMouseClick()
-            {
-                addShortcut();
-            }
-        }, null);
-        addTool(toolBar, new ToolItem("New Window", "Opens another main window on the connection")
-        {
-            public void onMouseClick()
-            {
-                openWindow(connection);
-            }
-        }, null);
+        addTool(toolBar, "Options", "Opens the options (Ctrl+Alt+S)", "ctrl alt S", this::openOptions);
+        addTool(toolBar, "Add Shortcut", "Adds a toolbar entry opening a file", null, this::addShortcut);
+        addTool(toolBar, "New Window", "Opens another main window on the connection", null, () -> openWindow(connection));
         JButton toolsButton = new JButton("Tools");
         toolsButton.addActionListener(new HostActionListener(tools));
         toolBar.add(toolsButton);
@@ -182,8 +140,16 @@ public class MainWindow extends JFrame
         openWindows++;
     }
 
-    private Action addTool(JToolBar toolBar, ToolItem item, String key)
+    /** A tool: a toolbar button, an item of the Tools frame and, with a key, a shortcut. */
+    private Action addTool(JToolBar toolBar, String text, String tooltip, String key, Runnable run)
     {
+        ToolItem item = new ToolItem(text, tooltip)
+        {
+            public void onMouseClick()
+            {
+                run.run();
+            }
+        };
         tools.addItem(item);
         Action action = new AbstractAction(item.getText())
         {
