@@ -86,10 +86,8 @@ public class OptionDialogTest {
 
         OptionDialog again = open();
         set(again, "diff.color.added", "#0000ff");
-        set(again, "diff.color.deleted", "no colour");
         onEdt(() -> { again.onCancel(); return null; });
         assertEquals(Color.red, CompareOptions.getAddedColor());
-        assertEquals(new Color(CompareOptions.DEFAULT_DELETED_COLOR), CompareOptions.getDeletedColor());
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.torsalor.datastudio.options.beans.QAnalyzerBean;
 import com.torsalor.datastudio.options.beans.RegistrationDefaultsBean;
 import com.torsalor.datastudio.options.beans.ScriptBean;
 
-import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Window;
@@ -27,7 +26,6 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
