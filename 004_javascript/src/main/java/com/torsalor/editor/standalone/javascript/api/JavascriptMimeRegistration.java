@@ -8,9 +8,8 @@ import java.util.Arrays;
 
 import org.netbeans.api.lexer.Language;
 import org.netbeans.editor.BaseKit;
-import org.netbeans.modules.gsf.GsfEditorKitFactory;
-import org.netbeans.modules.gsf.LanguageRegistry;
-import org.netbeans.modules.javascript.editing.lexer.JsTokenId;
+import org.netbeans.modules.editor.NbEditorKit;
+import org.netbeans.modules.javascript2.lexer.api.JsTokenId;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcher;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.bracesmatching.MatcherContext;
@@ -28,13 +27,12 @@ public class JavascriptMimeRegistration extends MimeRegistration {
 
   @Override
   public BaseKit makeKit() {
-    // The kit comes from the GSF language registered under the same MIME type.
-    return new GsfEditorKitFactory(LanguageRegistry.getInstance().getLanguageByMimeType(getMIME())).kit();
+    return new JavascriptKit();
   }
 
   @Override
   public Language getLanguage() {
-    return JsTokenId.language();
+    return JsTokenId.javascriptLanguage();
   }
 
   @Override
@@ -50,6 +48,16 @@ public class JavascriptMimeRegistration extends MimeRegistration {
     ArrayList<Object> objects = new ArrayList<Object>(Arrays.asList(Unlayer.LAYER_INSTANCES));
     objects.add(matcherFactory);
     return objects;
+  }
+
+  /**
+   * Editor kit of JavaScript documents; their colouring comes from the lexer language.
+   */
+  public static class JavascriptKit extends NbEditorKit {
+    @Override
+    public String getContentType() {
+      return MIMETYPE;
+    }
   }
 
 }

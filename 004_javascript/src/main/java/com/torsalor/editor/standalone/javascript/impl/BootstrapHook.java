@@ -4,7 +4,7 @@ import com.torsalor.editor.standalone.api.Bootstrap;
 
 import java.util.logging.Logger;
 
-import org.netbeans.modules.gsfpath.api.classpath.GlobalPathRegistry;
+import org.netbeans.api.java.classpath.GlobalPathRegistry;
 
 public class BootstrapHook implements Bootstrap.PostBootstrapHook {
   private final Logger log = Logger.getLogger(BootstrapHook.class.getName());

@@ -1,5 +1,6 @@
 package com.torsalor.editor.standalone.javascript.impl;
 
+import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
 import com.torsalor.editor.standalone.javascript.api.JavascriptLibrary;
 import com.torsalor.editor.standalone.javascript.api.JavascriptManager;
 
@@ -7,9 +8,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -18,23 +17,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.text.Document;
 
-import org.netbeans.api.dataloader.bridge.DataLoadersBridge;
-import org.netbeans.modules.gsf.LanguageRegistry;
-import org.netbeans.modules.gsfpath.api.classpath.ClassPath;
-import org.netbeans.modules.gsfpath.classpath.ProxyClassPathImplementation;
-import org.netbeans.modules.gsfpath.spi.classpath.ClassPathFactory;
-import org.netbeans.modules.gsfpath.spi.classpath.ClassPathImplementation;
-import org.netbeans.modules.gsfpath.spi.classpath.ClassPathProvider;
-import org.netbeans.modules.gsfret.source.usages.ClassIndexImpl;
-import org.netbeans.modules.gsfret.source.usages.ClassIndexManager;
-import org.netbeans.modules.versioning.Utils;
+import org.netbeans.api.java.classpath.ClassPath;
+import org.netbeans.spi.java.classpath.ClassPathFactory;
+import org.netbeans.spi.java.classpath.ClassPathImplementation;
+import org.netbeans.spi.java.classpath.ClassPathProvider;
+import org.netbeans.spi.java.classpath.support.ClassPathSupport;
 import org.openide.filesystems.FileObject;
-import org.openide.filesystems.FileUtil;
 import org.openide.util.Lookup;
 
 /**
@@ -48,7 +40,12 @@ public class ClassPathProviderImpl implements ClassPathProvider {
   
   public ClassPathProviderImpl() {
     // Must be set before initClassPaths, because the "" entry is rooted at this folder.
-    emptyTempFolder = Utils.getTempFolder();
+    try {
+      emptyTempFolder = Files.createTempDirectory("javascript").toFile();
+    } catch (IOException ex) {
+      throw new IllegalStateException(ex);
+    }
+    emptyTempFolder.deleteOnExit();
     initClassPaths(false);
 
     for (final JavascriptLibrary lib : Lookup.getDefault().lookupAll(JavascriptLibrary.class)) {
@@ -81,40 +78,8 @@ public class ClassPathProviderImpl implements ClassPathProvider {
     addFolders(null, f);
   }
 
-  /**
-   * Each folder's index root is dropped by reflectively calling the non-public removeRoot. Its
-   * segment is read first so it can still be deleted afterwards. An IOException cause is rethrown
-   * and skips the deletion. Other causes are logged and the deletion still runs.
-   */
   public void removeFolders(File... folders) {
     classpaths.get("").removeFolders(folders);
-    ClassIndexManager manager = ClassIndexManager.get(LanguageRegistry.getInstance().getLanguageByMimeType("text/javascript"));
-    for (File f : folders) {
-      try {
-        ClassIndexImpl ci = manager.getUsagesQuery(f.toURI().toURL());
-        FileObject segment = FileUtil.toFileObject(ci.getSegment());
-        Method removeRoot = manager.getClass().getDeclaredMethod("removeRoot", new Class[]{URL.class});
-        removeRoot.setAccessible(true);
-        try {
-          removeRoot.invoke(manager, new Object[] {f.toURI().toURL()});
-        } catch (InvocationTargetException ite) {
-          if (ite.getCause() instanceof IOException) {
-            throw (IOException) ite.getCause();
-          }
-          log.log(Level.SEVERE, "Invocation exception", ite);
-        }
-        
-        log.severe("Deleting unused segment " + ci.getSegment().getAbsolutePath());
-        segment.delete();
-      } catch (IOException ex) {
-        log.log(Level.SEVERE, "Unexpected IOException while trying to remove index from disk", ex);
-      } catch (NoSuchMethodException nsme) {
-        log.log(Level.SEVERE, "Couldn't find method", nsme);
-      } catch (IllegalAccessException iae) {
-        log.log(Level.SEVERE, "Couldn't call method", iae);
-      }
-
-    }
   }
   
   /**
@@ -129,7 +94,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
     // else.
     if (file != null && "text/javascript".equals(file.getMIMEType()) && ("classpath/boot".equals(type))) {
       initClassPaths(true);
-      Document d = DataLoadersBridge.getDefault().getDocument(file);
+      Document d = StandaloneDataLoadersBridge.getStandalone().getDocument(file);
       List<CPI> containedProp = new ArrayList<CPI>();
       for (String prop : classpaths.keySet()) {
         if (prop.length() == 0) continue;
@@ -144,7 +109,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
       containedProp.add(classpaths.get("").bootEmptyCPI);
       
       // A new ClassPath is built on every call.
-      return ClassPathFactory.createClassPath(new ProxyClassPathImplementation(containedProp.toArray(new ClassPathImplementation [0])));
+      return ClassPathFactory.createClassPath(ClassPathSupport.createProxyClassPathImplementation(containedProp.toArray(new ClassPathImplementation [0])));
     }
     
     return null;

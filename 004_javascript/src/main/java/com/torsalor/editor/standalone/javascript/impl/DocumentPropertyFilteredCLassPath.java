@@ -4,18 +4,13 @@ import com.torsalor.editor.standalone.javascript.api.JavascriptManager;
 import com.torsalor.editor.standalone.lisp.Pair;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Stack;
-import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import org.netbeans.modules.gsfpath.api.classpath.ClassPath;
-import org.netbeans.modules.gsfpath.spi.classpath.ClassPathFactory;
-import org.netbeans.modules.gsfret.source.usages.RepositoryUpdater;
-import org.openide.filesystems.FileUtil;
+import org.netbeans.api.java.classpath.ClassPath;
+import org.netbeans.spi.java.classpath.ClassPathFactory;
 
 /**
  * One ClassPath backed by a CPI. Each change to userFolders is pushed into the CPI as a copy.
@@ -51,8 +46,8 @@ public class DocumentPropertyFilteredCLassPath {
 
   /**
    * Null or non-directory entries are logged and skipped, and duplicates by File.equals are
-   * skipped too. Each new folder is scheduled for indexing as its own root. The CPI refreshes
-   * once, and only if something was added.
+   * skipped too. The listener hears each new folder start and finish, as nothing indexes it. The
+   * CPI refreshes once, and only if something was added.
    */
   public void addFolders(final JavascriptManager.IndexingListener listener, File... folders) {
     boolean changed = false;
@@ -63,38 +58,9 @@ public class DocumentPropertyFilteredCLassPath {
         } else {
           userFolders.add(folder);
           changed = true;
-          try {
-            RepositoryUpdater.getDefault().scheduleCompilation(FileUtil.toFileObject(folder), FileUtil.toFileObject(folder),
-                    listener == null ? null : new RepositoryUpdater.IndexingListener() {
-              public void finished() {
-                if (listener != null) listener.finished(lastFile.pop());
-              }
-
-              public void finished(List<org.netbeans.modules.gsf.api.Error> errors) {
-                if (errors != null && lastFile.size() > 0) {
-                  Logger log = Logger.getLogger(getClass().getName());
-                  String peek = String.valueOf(lastFile.peek());
-                  for (org.netbeans.modules.gsf.api.Error er : errors) {
-                    log.warning("Indexing error for " + peek + ": " + String.valueOf(er));
-                  }
-                }
-                finished();
-              }
-
-              // Pairs start with finished: start pushes the file and finished pops it. A finished
-              // without a prior start would throw EmptyStackException.
-              private Stack<File> lastFile = new Stack<File>();
-              public void start(File f) {
-                if (listener != null) listener.started(lastFile.push(f));
-              }
-
-              public boolean shouldStop() {
-                if (listener != null) return listener.shouldStop();
-                return false;
-              }
-            });
-          } catch (IOException ex) {
-            Logger.getLogger(getClass().getName()).log(Level.WARNING, "Error while scannig javascript classpath", ex);
+          if (listener != null) {
+            listener.started(folder);
+            listener.finished(folder);
           }
         }
       } else {

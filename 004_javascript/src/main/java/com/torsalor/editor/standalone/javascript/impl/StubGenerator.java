@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import org.netbeans.modules.javascript.editing.JsUtils;
+import org.netbeans.modules.javascript2.lexer.api.JsTokenId;
 
 /**
  * Reflection code to build javascript stubs out of Java classes
@@ -33,11 +33,10 @@ public class StubGenerator {
     // Keeps only the first method seen for each name, whatever its arity, and drops JavaScript
     // keywords. With foo(int) and foo(String,int), only whichever getMethods lists first survives.
     List<Method> methods = Lisp.filter(Arrays.asList(clazz.getMethods()), new Func<Method, Boolean>() {
-      List<String> keywords = Arrays.asList(JsUtils.JAVASCRIPT_KEYWORDS);
       Map<String, Set<Integer>> cache = new HashMap<String, Set<Integer>>();
       public Boolean fcall(Method m) {
         if (!cache.containsKey(m.getName())) cache.put(m.getName(), new HashSet<Integer>());
-        boolean keepit = !keywords.contains(m.getName()) && (cache.get(m.getName()).size() == 0);
+        boolean keepit = !isJsKeyword(m.getName()) && (cache.get(m.getName()).size() == 0);
         
         cache.get(m.getName()).add(m.getParameterTypes().length);
         return keepit;
@@ -78,7 +77,7 @@ public class StubGenerator {
       }
     }
     for (Field f : clazz.getFields()) {
-      if (JsUtils.isJsKeyword(f.getName())) continue;
+      if (isJsKeyword(f.getName())) continue;
       // static strings and primitives are included with their value
       if ((f.getModifiers() & Modifier.STATIC) != 0) {
         if (String.class.isAssignableFrom(f.getType()) || f.getType().isPrimitive()) {
@@ -133,6 +132,16 @@ public class StubGenerator {
       ps.println("){};");
     }
     ps.close();
+  }
+
+  /**
+   * Keywords and reserved words of the JavaScript lexer.
+   */
+  private static boolean isJsKeyword(String name) {
+    for (JsTokenId id : JsTokenId.values()) {
+      if ((id.isKeyword() || "reserved".equals(id.primaryCategory())) && name.equals(id.fixedText())) return true;
+    }
+    return false;
   }
 
   private static boolean okParams(Class[] parameterTypes) {
