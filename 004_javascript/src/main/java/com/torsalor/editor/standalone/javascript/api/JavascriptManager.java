@@ -51,7 +51,8 @@ public class JavascriptManager {
   }
 
   /**
-   * During indexing, started and finished are called once per file, and shouldStop is polled.
+   * Hears each added folder: started, then finished. Nothing indexes the folders, so nothing
+   * polls shouldStop.
    */
   public interface IndexingListener {
     void started(File file);
