@@ -71,9 +71,11 @@ public class QueryAnalyzerTest {
 
 	@Test
 	public void ddlAndDmlShowUpdateCounts() throws Exception {
-		run("create temp table qa_dml(a int); insert into qa_dml values (1), (2); update qa_dml set a = a + 1");
+		run("create temp table qa_dml(a int); insert into qa_dml values (1), (2); update qa_dml set a = a + 1;"
+				+ " do $x$ begin delete from qa_dml; end $x$");
 		assertEquals("2 row(s) affected", message(1, 2));
 		assertEquals("2 row(s) affected", message(2, 2));
+		assertEquals(4, qa.messages.getRowCount());
 		assertTrue(qa.resultsPane.getText().contains("SQL> update qa_dml set a = a + 1\n2 row(s) affected"));
 	}
 

@@ -150,7 +150,7 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 	}
 
 	private void run(String script, int base, boolean clear) {
-		if (clear) {
+		if (clear && (worker == null || !worker.isAlive())) {
 			lastResult = null;
 			messages.setRowCount(0);
 			resultsPane.setText("");
@@ -289,8 +289,8 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 	}
 
 	/**
-	 * The start and end offsets of the statements of a script, split at semicolons outside quotes
-	 * and comments.
+	 * The start and end offsets of the statements of a script, split at semicolons outside quotes,
+	 * dollar quotes and comments.
 	 */
 	static List<int[]> split(String script) {
 		List<int[]> ranges = new ArrayList<>();
@@ -307,6 +307,10 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 			} else if (script.startsWith("/*", i)) {
 				int close = script.indexOf("*/", i + 2);
 				i = close < 0 ? length - 1 : close + 1;
+			} else if (c == '$' && script.substring(i).matches("(?s)\\$\\w*\\$.*")) {
+				String tag = script.substring(i, script.indexOf('$', i + 1) + 1);
+				int close = script.indexOf(tag, i + tag.length());
+				i = close < 0 ? length - 1 : close + tag.length() - 1;
 			} else if (c == ';') {
 				if (!script.substring(start, i).trim().isEmpty()) {
 					ranges.add(new int[] { start, i });
