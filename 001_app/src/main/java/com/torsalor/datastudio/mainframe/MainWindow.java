@@ -168,6 +168,7 @@ public class MainWindow extends JFrame
         return action;
     }
 
+    /** The open call of the entry listeners (OpenShortcutListener, ForcedOpenShortcutListener). */
     static void access$1800(MainWindow window, ToolbarEntry entry, boolean force)
     {
         window.openEntry(entry, force);
