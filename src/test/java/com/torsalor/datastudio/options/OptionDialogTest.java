@@ -19,6 +19,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.prefs.Preferences;
 
+import javax.swing.Action;
 import javax.swing.JEditorPane;
 import javax.swing.KeyStroke;
 import javax.swing.table.TableModel;
@@ -26,8 +27,6 @@ import javax.swing.table.TableModel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
-import org.netbeans.api.editor.settings.KeyBindingSettings;
-import org.netbeans.api.editor.settings.MultiKeyBinding;
 import org.netbeans.lib.editor.codetemplates.api.CodeTemplate;
 import org.netbeans.lib.editor.codetemplates.api.CodeTemplateManager;
 
@@ -104,6 +103,8 @@ public class OptionDialogTest {
     @Test
     public void shortcutAndAbbreviationReachTheEditor() throws Exception {
         KeyStroke stroke = KeyStroke.getKeyStroke("ctrl shift B");
+        KeyStroke own = KeyStroke.getKeyStroke("ctrl A");
+        JEditorPane pane = onEdt(() -> PaneFactory.getDefault().createNBEditorPane("text/sql-generic"));
         OptionDialog dialog = open();
         KeyMappingPage keys = dialog.keyMappingPage;
         AbbreviationsPanel sql = dialog.abbreviationPanels.get(0);
@@ -111,12 +112,14 @@ public class OptionDialogTest {
             keys.profileList.setSelectedValue("Custom", false);
             keys.profileManager.activateCurrentProfile();
             keys.profileManager.setKeyStrokes("SQL", "select-all", Arrays.asList(stroke));
+            keys.profileManager.setKeyStrokes("SQL", "caret-up", Arrays.asList());
             sql.add(new Abbreviation2("sfw", "select * from ", "query"));
             dialog.onOk();
             return null;
         });
-        assertEquals("select-all", boundAction(stroke));
-        JEditorPane pane = onEdt(() -> PaneFactory.getDefault().createNBEditorPane("text/sql-generic"));
+        assertEquals("select-all", boundAction(pane, stroke));
+        assertEquals(null, boundAction(pane, own)); // the action's own shortcut was replaced
+        assertEquals(null, boundAction(pane, KeyStroke.getKeyStroke("UP")));
         assertTrue(hasAbbreviation(pane, "sfw"));
 
         OptionDialog again = open();
@@ -129,17 +132,14 @@ public class OptionDialogTest {
             return null;
         });
         assertFalse(hasAbbreviation(pane, "sfw"));
-        assertFalse("select-all".equals(boundAction(stroke)));
+        assertEquals(null, boundAction(pane, stroke));
+        assertEquals("select-all", boundAction(pane, own));
     }
 
-    /** The action the SQL editor's key bindings give the key (the last binding of a key wins). */
-    private static String boundAction(KeyStroke stroke) {
-        String action = null;
-        for (MultiKeyBinding b : MimeLookup.getLookup("text/sql-generic").lookup(KeyBindingSettings.class).getKeyBindings()) {
-            if (b.getKeyStrokeList().equals(Arrays.asList(stroke)))
-                action = b.getActionName();
-        }
-        return action;
+    /** The action the open editor gives the key. */
+    private static String boundAction(JEditorPane pane, KeyStroke stroke) throws Exception {
+        Action action = onEdt(() -> pane.getKeymap().getAction(stroke));
+        return action == null ? null : (String) action.getValue(Action.NAME);
     }
 
     private static boolean hasAbbreviation(JEditorPane pane, String abbreviation) {

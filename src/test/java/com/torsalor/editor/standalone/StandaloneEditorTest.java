@@ -2,6 +2,7 @@ package com.torsalor.editor.standalone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import com.torsalor.editor.standalone.spi.MimeRegistration;
 
 import java.awt.Color;
 import java.awt.EventQueue;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +30,7 @@ import java.util.prefs.Preferences;
 import javax.swing.Action;
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
+import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.SimpleAttributeSet;
@@ -37,9 +40,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
-import org.netbeans.api.editor.settings.CodeTemplateSettings;
-import org.netbeans.api.editor.settings.KeyBindingSettings;
-import org.netbeans.api.editor.settings.MultiKeyBinding;
 import org.netbeans.api.lexer.Language;
 import org.netbeans.editor.BaseKit;
 import org.netbeans.editor.BaseTextUI;
@@ -177,22 +177,40 @@ public class StandaloneEditorTest {
     }
 
     @Test
-    public void setsAbbreviations() {
-        EditorPreferences.setAbbreviations(MIME, Arrays.asList(new Abbreviation("sf", "select * from ", "select all")),
-                KeyStroke.getKeyStroke("shift pressed SPACE"));
-        CodeTemplateSettings cts = mimeLookup().lookup(CodeTemplateSettings.class);
-        assertEquals("select * from ", cts.getCodeTemplateDescriptions().get(0).getParametrizedText());
-        assertEquals(KeyStroke.getKeyStroke("shift pressed SPACE"), cts.getExpandKey());
+    public void abbreviationExpandsInOpenEditor() throws Exception {
+        JEditorPane pane = PaneFactory.getDefault().createNBEditorPane(MIME);
+        KeyStroke key = KeyStroke.getKeyStroke("pressed TAB");
+        EditorPreferences.setAbbreviations(MIME, Arrays.asList(new Abbreviation("sf", "select * from ", "select all")), key);
         assertEquals("sf", EditorPreferences.getAbbreviations(MIME).iterator().next().getAbbreviation());
+        JFrame frame = new JFrame();
+        EventQueue.invokeAndWait(() -> {
+            frame.add(pane);
+            frame.pack();
+            frame.setVisible(true);
+            pane.requestFocus(); // the editor watches for abbreviations once focused
+        });
+        for (int i = 0; i < 100 && !pane.isFocusOwner(); i++)
+            Thread.sleep(50);
+        EventQueue.invokeAndWait(() -> {
+            for (char c : "x sf".toCharArray())
+                pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+            pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_PRESSED, 0, key.getModifiers(), key.getKeyCode(), '\t'));
+        });
+        frame.dispose();
+        assertEquals("x select * from ", pane.getText());
     }
 
     @Test
-    public void keyBindingsAddToNetBeansDefaults() {
+    public void keyBindingsReachOpenEditors() throws Exception {
+        JEditorPane pane = PaneFactory.getDefault().createNBEditorPane(MIME);
         KeyStroke key = KeyStroke.getKeyStroke("ctrl shift pressed K");
-        EditorPreferences.setKeyBindings(MIME, new java.util.ArrayList<>(Arrays.asList(new org.netbeans.editor.MultiKeyBinding(key, "caret-up"))));
-        List<MultiKeyBinding> bindings = mimeLookup().lookup(KeyBindingSettings.class).getKeyBindings();
-        assertTrue(bindings.contains(new MultiKeyBinding(key, "caret-up")));
-        assertTrue(bindings.contains(new MultiKeyBinding(KeyStroke.getKeyStroke("pressed UP"), "caret-up")));
+        EditorPreferences.setKeyBindings(MIME, new java.util.ArrayList<>(Arrays.asList(new org.netbeans.editor.MultiKeyBinding(key, "caret-up"),
+                new org.netbeans.editor.MultiKeyBinding(new KeyStroke[0], "caret-down"))));
+        EventQueue.invokeAndWait(() -> { });
+        assertEquals("caret-up", pane.getKeymap().getAction(key).getValue(Action.NAME));
+        assertNull(pane.getKeymap().getAction(KeyStroke.getKeyStroke("pressed UP"))); // the action's own key gives way
+        assertNull(pane.getKeymap().getAction(KeyStroke.getKeyStroke("pressed DOWN")));
+        assertEquals("select-all", pane.getKeymap().getAction(KeyStroke.getKeyStroke("ctrl pressed A")).getValue(Action.NAME));
         EditorPreferences.setKeyBindings(MIME, null);
     }
 

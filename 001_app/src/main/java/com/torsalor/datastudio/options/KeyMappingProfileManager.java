@@ -23,8 +23,8 @@ import org.netbeans.modules.editor.settings.storage.api.EditorSettingsStorage;
 
 /**
  * The key-mapping profiles: each holds, per editor type, the shortcuts changed from the editor's
- * own. The active profile's changed shortcuts go to the editors (a shortcut removed from the
- * editor's own key map stays in it). Saved as keymap.active and
+ * own. The active profile's shortcuts of each changed action go to the editors in place of the
+ * editor's own for that action. Saved as keymap.active and
  * keymap.profile.type.action = shortcuts separated by commas (KeyStroke text, e.g. "ctrl pressed S").
  */
 class KeyMappingProfileManager
@@ -119,8 +119,8 @@ class KeyMappingProfileManager
     }
 
     /**
-     * Gives the editors of each type the shortcuts the saved active profile changed; they come
-     * after the editor's own, so a changed key wins.
+     * Gives the editors of each type the shortcuts the saved active profile changed, in place of
+     * the editor's own shortcuts of those actions (none left: a binding without keys).
      */
     static void applySaved()
     {
@@ -129,6 +129,8 @@ class KeyMappingProfileManager
             ArrayList<org.netbeans.editor.MultiKeyBinding> list = new ArrayList<org.netbeans.editor.MultiKeyBinding>();
             for (Map.Entry<String, List<KeyStroke>> e : savedChanges(savedActiveProfile(), type).entrySet())
             {
+                if (e.getValue().isEmpty())
+                    list.add(new org.netbeans.editor.MultiKeyBinding(new KeyStroke[0], e.getKey()));
                 for (KeyStroke stroke : e.getValue())
                     list.add(new org.netbeans.editor.MultiKeyBinding(stroke, e.getKey()));
             }

@@ -19,6 +19,7 @@ import org.netbeans.modules.editor.settings.storage.api.EditorSettingsStorage;
 /**
  * The NetBeans default key bindings, then those set for a mime type through
  * EditorPreferences.setKeyBindings (a later binding of a key wins), read each time the editor asks.
+ * The set bindings of an action take the place of its default ones.
  */
 public class StandaloneKeyBindingSettings extends KeyBindingSettings {
 
@@ -43,8 +44,13 @@ public class StandaloneKeyBindingSettings extends KeyBindingSettings {
         List<org.netbeans.editor.MultiKeyBinding> set = EditorPreferences.getKeyBindings(mimePath.getPath());
         if (set != null) {
             for (org.netbeans.editor.MultiKeyBinding b : set) {
-                // A binding of one key keeps it in key rather than in keys.
-                ret.add(new MultiKeyBinding(b.keys != null ? b.keys : new KeyStroke[]{b.key}, b.actionName));
+                ret.removeIf(d -> d.getActionName().equals(b.actionName));
+            }
+            for (org.netbeans.editor.MultiKeyBinding b : set) {
+                // A binding of one key keeps it in key rather than in keys; one with no key only removes.
+                if (b.keys != null ? b.keys.length > 0 : b.key != null) {
+                    ret.add(new MultiKeyBinding(b.keys != null ? b.keys : new KeyStroke[]{b.key}, b.actionName));
+                }
             }
         }
         return ret;

@@ -160,6 +160,16 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         ic.set(instanceList,null);
     }
 
+    /**
+     * Puts new key bindings in place of the old, so the kit builds the key map of open editors again.
+     */
+    public void refreshKeyBindings()
+    {
+        instanceList.remove(lookup(StandaloneKeyBindingSettings.class));
+        instanceList.add(new StandaloneKeyBindingSettings(mimePath));
+        ic.set(instanceList,null);
+    }
+
     public StandaloneMimeLookup(MimePath mime)
     {
         this(new InstanceContent(),mime);

@@ -449,10 +449,11 @@ public final class EditorPreferences {
 
     /**
      * The list is stored by reference, so later changes to it by the caller show through
-     * getKeyBindings.
+     * getKeyBindings. Open editors of the mime take the new key map at once.
      */
     public static void setKeyBindings(String mime, final ArrayList<MultiKeyBinding> list) {
         keybindingsMap.put(mime, list);
+        ((StandaloneMimeLookup) Lookup.getDefault().lookup(MimeDataProvider.class).getLookup(MimePath.get(mime))).refreshKeyBindings();
     }
 
     public static void setTextLimitLineColor(String mime, final Color c) {
