@@ -70,6 +70,14 @@ public class SQLEditorTest {
     }
 
     @Test
+    public void selectionHasABackgroundInSqlEditorsAndResultsPane() {
+        for (String mime : new String[] {"text/sql-oracle", "text/sql-results"}) {
+            assertTrue(MimeLookup.getLookup(MimePath.get(mime)).lookup(FontColorSettings.class)
+                    .getFontColors("selection").isDefined(StyleConstants.Background));
+        }
+    }
+
+    @Test
     public void sqlCommandReachesDocumentListener() throws Exception {
         final JEditorPane pane = PaneFactory.getDefault().createNBEditorPane("text/sql-postgressql");
         final List<String> commands = new ArrayList<String>();

@@ -6,6 +6,7 @@ import com.torsalor.aquaeditor.AquaEditorBootstrap;
 import com.torsalor.datastudio.options.OptionSettings;
 import com.torsalor.datastudio.schematree.SchemaTree;
 import com.torsalor.datastudio.tools.querybuilder.QueryBuilderFrame;
+import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
 
 import java.awt.Component;
 import java.awt.Toolkit;
@@ -37,6 +38,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.openide.filesystems.FileUtil;
 
 /** The main window on the local PostgreSQL of its connection settings file. */
 public class MainWindowTest {
@@ -203,6 +205,14 @@ public class MainWindowTest {
         });
         assertEquals(0, window.documents.getTabCount());
         edt(() -> { builder.dispose(); return null; });
+    }
+
+    @Test
+    public void openFileShowsItInAnEditorBoundToIt() throws Exception {
+        File f = file("select 1");
+        JEditorPane editor = edt(() -> window.openFile(f));
+        assertEquals("select 1", editor.getText());
+        assertSame(editor.getDocument(), StandaloneDataLoadersBridge.getStandalone().getDocument(FileUtil.toFileObject(f)));
     }
 
     @Test

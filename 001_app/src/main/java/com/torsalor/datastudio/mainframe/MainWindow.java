@@ -286,17 +286,14 @@ public class MainWindow extends JFrame
             openFile(chooser.getSelectedFile());
     }
 
-    /** Opens the file in a new editor tab, with the kit KitInfo picks for it. */
+    /** Opens the file in a new editor tab bound to it, with the kit KitInfo picks for it. */
     public JEditorPane openFile(File file)
     {
         JEditorPane pane;
-        try
+        try (Reader in = new FileReader(file))
         {
-            pane = PaneFactory.getDefault().createNBEditorPane(KitInfo.getKitInfoOrDefault(file).getType());
-            try (Reader in = new FileReader(file))
-            {
-                pane.getEditorKit().read(in, pane.getDocument(), 0);
-            }
+            pane = PaneFactory.getDefault().createNBEditorPane(KitInfo.getKitInfoOrDefault(file).getType(), file);
+            pane.getEditorKit().read(in, pane.getDocument(), 0);
         }
         catch (IOException | BadLocationException | Error e)
         {

@@ -8,6 +8,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
+import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.editor.settings.FontColorSettings;
 
@@ -60,14 +61,18 @@ public class FCSAdapter extends MyFCS {
     @Override
     protected AttributeSet getFontColorsInternal(final String settingName) {
 
-        // Caret row and selection come from this adapter's own sets, never from the wrapped
-        // settings.
+        // Caret row comes from this adapter's own set, never from the wrapped settings.
         if ("highlight-caret-row".equals(settingName)) {
             return caretRow;
         }
 
+        // Selection: the colours set on this adapter, else the wrapped settings' ones, else the
+        // editor's defaults, so a selection is never drawn without a background.
         if ("selection".equals(settingName)) {
-            return selection;
+            AttributeSet wrapped = fcs.getFontColors(settingName);
+            return selection.isDefined(StyleConstants.Background) ? selection
+                    : wrapped != null && wrapped.isDefined(StyleConstants.Background) ? wrapped
+                    : MimeLookup.getLookup(MimePath.EMPTY).lookup(FontColorSettings.class).getFontColors(settingName);
         }
 
         if ("caret-color-insert-mode".equals(settingName)) {
