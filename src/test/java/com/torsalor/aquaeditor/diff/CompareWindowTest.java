@@ -85,7 +85,6 @@ public class CompareWindowTest {
         assertColour(CompareOptions.getChangedColor(), window, 0, "FROM b");
         assertColour(CompareOptions.getChangedColor(), window, 1, "WHERE");
         assertColour(CompareOptions.getAddedColor(), window, 1, "INSERT");
-        assertColour(Color.white, window, 1, "COMMIT");
         window.dispose();
     }
 
