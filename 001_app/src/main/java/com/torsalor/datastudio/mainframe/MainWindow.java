@@ -4,6 +4,7 @@ import com.jidesoft.docking.DockableFrame;
 import com.jidesoft.docking.DockingManager;
 import com.torsalor.aquaeditor.AquaEditorBootstrap;
 import com.torsalor.aquaeditor.KitInfo;
+import com.torsalor.aquaeditor.diff.CompareWindow;
 import com.torsalor.datastudio.options.OptionDialog;
 import com.torsalor.datastudio.options.OptionSettings;
 import com.torsalor.datastudio.queryanalyzer.ActionHost;
@@ -93,6 +94,7 @@ public class MainWindow extends JFrame
         addTool(toolBar, "Open File", "Opens a file in an editor (Ctrl+O)", "ctrl O", this::chooseFile);
         closeAction = addTool(toolBar, "Close", "Closes the document in front (Ctrl+W)", "ctrl W", this::closeDocument);
         closeAction.setEnabled(false);
+        addTool(toolBar, "Compare Files", "Shows the differences of two files", null, this::compareFiles);
         addTool(toolBar, "Options", "Opens the options (Ctrl+Alt+S)", "ctrl alt S", this::openOptions);
         addTool(toolBar, "Add Shortcut", "Adds a toolbar entry opening a file", null, this::addShortcut);
         addTool(toolBar, "New Window", "Opens another main window on the connection", null, () -> openWindow(connection));
@@ -309,6 +311,28 @@ public class MainWindow extends JFrame
         closeAction.setEnabled(true);
         SwingUtilities.invokeLater(new MainFrameRefresher(this));
         return pane;
+    }
+
+    /** Asks for two files and opens a window comparing them. */
+    void compareFiles()
+    {
+        File[] files = new File[2];
+        for (int i = 0; i < files.length; i++)
+        {
+            JFileChooser chooser = new JFileChooser(files[0]);
+            chooser.setDialogTitle(i == 0 ? "Compare" : "With");
+            if (chooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION)
+                return;
+            files[i] = chooser.getSelectedFile();
+        }
+        try
+        {
+            forwardKeys(CompareWindow.open(files[0], files[1]));
+        }
+        catch (IOException e)
+        {
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Compare Files", JOptionPane.ERROR_MESSAGE);
+        }
     }
 
     void closeDocument()
