@@ -64,12 +64,7 @@ public final class Bridge {
         ClassLoader loader = Bridge.class.getClassLoader();
         for (String p : PACKAGES) {
             for (String n : CLASSES) {
-                Class<?> c;
-                try {
-                    c = Class.forName(p + "." + n, false, loader);
-                } catch (ClassNotFoundException e) {
-                    continue;
-                }
+                Class<?> c = Class.forName(p + "." + n, false, loader);
                 for (Method m : c.getDeclaredMethods()) {
                     if (Modifier.isNative(m.getModifiers())) {
                         natives.add(m);
@@ -337,12 +332,8 @@ public final class Bridge {
     }
 
     private static ResultSetMetaData metaData(Handle hd) throws SQLException {
-        if (hd.rows() != null) {
-            return hd.rows().getMetaData();
-        } else if (hd.real() instanceof PreparedStatement) {
-            return ((PreparedStatement) hd.real()).getMetaData();
-        }
-        return ((Statement) hd.real()).getResultSet().getMetaData();
+        // made for a prepared statement, or for the statement of a result set (see getStatement)
+        return hd.rows() != null ? hd.rows().getMetaData() : ((PreparedStatement) hd.real()).getMetaData();
     }
 
     /** The ODBC SQL type the native side reports for a JDBC type. */

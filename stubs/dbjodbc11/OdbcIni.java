@@ -37,11 +37,11 @@ final class OdbcIni {
             attrs = found;
         }
         Properties props = new Properties();
-        put(props, "user", attrs, "UID", "USERNAME", "USER");
+        put(props, "user", attrs, "UID", "USERNAME");
         put(props, "password", attrs, "PWD", "PASSWORD");
-        String host = first(attrs, "SERVER", "SERVERNAME", "HOST");
+        String host = first(attrs, "SERVER", "SERVERNAME");
         String port = first(attrs, "PORT");
-        String db = first(attrs, "DATABASE", "DB");
+        String db = first(attrs, "DATABASE");
         return DriverManager.getConnection("jdbc:postgresql://" + (host == null ? "localhost" : host)
                 + (port == null ? "" : ":" + port) + "/" + (db == null ? "" : db), props);
     }
