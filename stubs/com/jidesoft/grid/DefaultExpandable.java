@@ -16,10 +16,6 @@ public class DefaultExpandable {
         return parent;
     }
 
-    public void setParent(Object parent) {
-        this.parent = parent;
-    }
-
     public List<Object> getChildren() {
         return children;
     }
@@ -30,7 +26,7 @@ public class DefaultExpandable {
 
     public void addChild(DefaultExpandable child) {
         children.add(child);
-        child.setParent(this);
+        child.parent = this;
     }
 
     public boolean isExpanded() {

@@ -1,7 +1,5 @@
 package com.torsalor.datastudio.queryanalyzer;
 
-import app.codec.nibble.ConnectionSettings;
-
 import com.torsalor.aquaeditor.AquaEditorBootstrap;
 
 import java.awt.BorderLayout;
@@ -9,8 +7,6 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.SQLException;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -24,7 +20,6 @@ import javax.swing.SwingUtilities;
  */
 public class ActionHost extends JFrame {
 	final EditorActions actions;
-	private boolean ownsConnection;
 	HelpView help;
 
 	public ActionHost(Connection connection) {
@@ -79,20 +74,7 @@ public class ActionHost extends JFrame {
 	}
 
 	/**
-	 * Connects with the settings' driver class, URL (provider), user and password and opens a
-	 * window that closes the connection when it closes.
-	 */
-	public static ActionHost open(ConnectionSettings settings) throws SQLException, ClassNotFoundException {
-		Class.forName(settings.getDriver());
-		Connection connection = DriverManager.getConnection(settings.getProvider(), settings.getUsername(),
-				settings.getPassword());
-		ActionHost window = open(connection);
-		window.ownsConnection = true;
-		return window;
-	}
-
-	/**
-	 * The SQL editor; the query builder sends its SQL with getEditor().setText(sql, true).
+	 * The SQL editor; the main window and the query builder reach its pane with getEditorPane().
 	 */
 	public SqlEditor getEditor() {
 		return actions.editor;
@@ -103,13 +85,6 @@ public class ActionHost extends JFrame {
 		dispose();
 		if (help != null) {
 			help.dispose();
-		}
-		if (ownsConnection) {
-			try {
-				actions.connection.close();
-			} catch (SQLException e) {
-				// the window is gone; nothing is left to tell
-			}
 		}
 	}
 

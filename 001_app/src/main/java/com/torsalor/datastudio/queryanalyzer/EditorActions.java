@@ -2,6 +2,7 @@ package com.torsalor.datastudio.queryanalyzer;
 
 import app.codec.nibble.QueryRunner;
 
+import com.torsalor.aquaeditor.results.SQLResultsSyntax;
 import com.torsalor.editor.standalone.api.PaneFactory;
 
 import java.awt.BorderLayout;
@@ -253,11 +254,11 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 
 	/**
 	 * Adds a row to the message list, and the statement with its outcome to the results pane, where
-	 * the "SQL> " and "Error: " line prefixes mark them.
+	 * the line prefixes of its syntax mark them.
 	 */
 	private void addMessage(String status, String message, String sql, int start, int end) {
-		String detail = "SQL> " + sql.trim().replace("\n", "\nSQL> ") + "\n" + ("Error".equals(status) ? "Error: " : "")
-				+ message + "\n";
+		String detail = SQLResultsSyntax.SQL_PREFIX + sql.trim().replace("\n", "\n" + SQLResultsSyntax.SQL_PREFIX) + "\n"
+				+ ("Error".equals(status) ? SQLResultsSyntax.ERROR_PREFIX : "") + message + "\n";
 		SwingUtilities.invokeLater(() -> {
 			messages.addRow(new Object[] { messages.getRowCount() + 1, status, message, detail, start, end });
 			if (messageView.getTable().getSelectedRow() < 0) {
