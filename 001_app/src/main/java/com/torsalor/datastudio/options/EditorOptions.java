@@ -156,8 +156,6 @@ class EditorOptions
             {
                 values[i] = OptionSettings.fromText(OptionSettings.getProperty(key(type, setter, i)), types[i]);
                 saved |= values[i] != null;
-                if (values[i] == null && types[i].isPrimitive())
-                    saved = false;
             }
             try
             {

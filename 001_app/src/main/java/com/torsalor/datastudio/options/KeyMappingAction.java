@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.swing.KeyStroke;
 
+import org.netbeans.editor.Utilities;
+
 /**
  * An editor action and its shortcuts, as a node of the key-mapping tree.
  */
@@ -20,18 +22,11 @@ class KeyMappingAction
         this.strokes = strokes;
     }
 
-    static String text(KeyStroke stroke)
-    {
-        String modifiers = java.awt.event.InputEvent.getModifiersExText(stroke.getModifiers());
-        String key = java.awt.event.KeyEvent.getKeyText(stroke.getKeyCode());
-        return modifiers.length() == 0 ? key : modifiers + "+" + key;
-    }
-
     public String toString()
     {
         StringBuilder text = new StringBuilder(name);
         for (int i = 0; i < strokes.size(); i++)
-            text.append(i == 0 ? "    " : ", ").append(text(strokes.get(i)));
+            text.append(i == 0 ? "    " : ", ").append(Utilities.keyStrokeToString(strokes.get(i)));
         return text.toString();
     }
 }

@@ -19,6 +19,8 @@ import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.DefaultTableModel;
 
+import org.netbeans.editor.Utilities;
+
 /**
  * The shortcuts of one editor action: Edit sets the selected shortcut (the last, empty row adds
  * one), Delete removes it. Each change goes to the page at once.
@@ -71,7 +73,7 @@ class KeyMappingFrame extends JDialog
         DefaultTableModel model = (DefaultTableModel) table.getModel();
         model.setRowCount(0);
         for (KeyStroke stroke : strokes)
-            model.addRow(new Object[] { KeyMappingAction.text(stroke) });
+            model.addRow(new Object[] { Utilities.keyStrokeToString(stroke) });
         model.addRow(new Object[] { "" });
     }
 

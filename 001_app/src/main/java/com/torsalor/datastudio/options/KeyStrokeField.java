@@ -6,6 +6,8 @@ import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
+import org.netbeans.editor.Utilities;
+
 /**
  * A field that takes the shortcut pressed in it rather than text.
  */
@@ -33,7 +35,7 @@ class KeyStrokeField extends JTextField
         if (e.getID() == KeyEvent.KEY_PRESSED && !modifierOnly)
         {
             stroke = KeyStroke.getKeyStrokeForEvent(e);
-            setText(KeyMappingAction.text(stroke));
+            setText(Utilities.keyStrokeToString(stroke));
         }
         e.consume();
     }
