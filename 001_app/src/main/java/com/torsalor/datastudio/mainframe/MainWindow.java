@@ -429,7 +429,6 @@ public class MainWindow extends JFrame
         FileConnectionSettings settings = new FileConnectionSettings();
         Class.forName(settings.getDriver());
         Connection connection = DriverManager.getConnection(settings.getProvider(), settings.getUsername(), settings.getPassword());
-        QueryBuilderFrame.analyzerOpener = c -> ActionHost.open(c).getEditor().getEditorPane();
         SwingUtilities.invokeAndWait(() -> {
             MainWindow window = openWindow(connection);
             for (String arg : args)

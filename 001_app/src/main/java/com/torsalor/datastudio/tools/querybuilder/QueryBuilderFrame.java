@@ -13,7 +13,6 @@ import java.util.Deque;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Function;
 import javax.swing.Action;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -41,8 +40,6 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     Component focusComponent;
     QueryDialog addDialog;
     SelectMode selectMode = SelectMode.NONE;
-    /** Opens a query analyzer on the connection and gives its editor, for "Send to Editor". */
-    public static Function<Connection, JTextComponent> analyzerOpener = c -> ActionHost.open(c).getEditor().getEditorPane();
 
     public QueryBuilderFrame(Connection connection)
     {
@@ -128,7 +125,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     void sendToEditor()
     {
         JTextComponent target = editor.currentTarget;
-        editor.send(target == null || !target.isShowing() ? analyzerOpener.apply(connection) : target);
+        editor.send(target == null || !target.isShowing() ? ActionHost.open(connection).getEditor().getEditorPane() : target);
     }
 
     void setBooleanOption(String name, boolean value)
