@@ -23,6 +23,7 @@ import java.sql.Statement;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.swing.Action;
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.KeyStroke;
@@ -179,19 +180,28 @@ public class MainWindowTest {
     @Test
     public void copyLineCopiesTheCaretLine() throws Exception {
         JEditorPane editor = edt(() -> window.openFile(file("select 1;\nselect 2;\n")));
+        edt(() -> window.openFile(file("select 3;\n")));
+        Thread.sleep(2500); // the editor registry lets go of an editor behind another tab
         edt(() -> {
+            window.documents.setSelectedIndex(0);
             window.toFront();
             editor.requestFocusInWindow();
             return null;
         });
         for (int i = 0; i < 50 && !editor.isFocusOwner(); i++) Thread.sleep(100);
+        Action copy = editor.getActionMap().get(editor.getInputMap().get(KeyStroke.getKeyStroke("ctrl C")));
         edt(() -> {
             editor.setCaretPosition(12);
-            Object name = editor.getInputMap().get(KeyStroke.getKeyStroke("ctrl C"));
-            editor.getActionMap().get(name).actionPerformed(new ActionEvent(editor, ActionEvent.ACTION_PERFORMED, null));
+            copy.actionPerformed(new ActionEvent(editor, ActionEvent.ACTION_PERFORMED, null));
             return null;
         });
         assertEquals("select 2;\n", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+        edt(() -> {
+            editor.select(10, 16);
+            copy.actionPerformed(new ActionEvent(editor, ActionEvent.ACTION_PERFORMED, null));
+            return null;
+        });
+        assertEquals("select", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
     }
 
     @Test

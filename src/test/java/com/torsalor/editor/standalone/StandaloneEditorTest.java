@@ -17,6 +17,7 @@ import com.torsalor.editor.standalone.spi.MimeRegistration;
 
 import java.awt.Color;
 import java.awt.EventQueue;
+import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.io.OutputStream;
@@ -45,6 +46,8 @@ import org.netbeans.editor.BaseKit;
 import org.netbeans.editor.BaseTextUI;
 import org.netbeans.modules.editor.indent.api.IndentUtils;
 import org.netbeans.modules.editor.plain.PlainKit;
+import org.netbeans.modules.editor.search.SearchBar;
+import org.netbeans.modules.editor.search.SearchNbEditorKit;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.completion.CompletionProvider;
 import org.openide.filesystems.FileObject;
@@ -77,6 +80,41 @@ public class StandaloneEditorTest {
         EditorPreferences.setTabSize(MIME, 6);
         assertEquals(6, IndentUtils.tabSize(pane.getDocument()));
         EditorPreferences.setTabSize(MIME, 4);
+        BaseKit kit = (BaseKit) pane.getEditorKit();
+        ActionEvent e = new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, null);
+        JFrame frame = new JFrame();
+        EventQueue.invokeAndWait(() -> {
+            pane.replaceSelection("apple pie\n");
+            pane.replaceSelection("banana split\n");
+            kit.getActionByName(BaseKit.undoAction).actionPerformed(e);
+            assertEquals("apple pie\n", pane.getText());
+            kit.getActionByName(BaseKit.undoAction).actionPerformed(e);
+            assertEquals("", pane.getText());
+            kit.getActionByName(BaseKit.redoAction).actionPerformed(e);
+            kit.getActionByName(BaseKit.redoAction).actionPerformed(e);
+            pane.replaceSelection("cherry apple\n");
+            pane.setCaretPosition(0);
+            frame.add(comp);
+            frame.setSize(500, 300);
+            frame.setVisible(true);
+            pane.requestFocus();
+        });
+        for (int i = 0; i < 100 && !pane.isFocusOwner(); i++)
+            Thread.sleep(50);
+        EventQueue.invokeAndWait(() -> {
+            kit.getActionByName("find").actionPerformed(e); // the find bar below the text
+            JEditorPane field = SearchNbEditorKit.findComponent(SearchBar.getInstance(), JEditorPane.class, 5);
+            field.setText("apple");
+            field.getActionMap().get("incremental-find-next").actionPerformed(null);
+            assertEquals("apple", pane.getSelectedText());
+        });
+        EventQueue.invokeAndWait(() -> {
+            assertTrue(SearchBar.getInstance().getVisibleRect().height > 0);
+            kit.getActionByName("find-next").actionPerformed(e);
+            assertEquals("apple pie\nbanana split\ncherry ".length(), pane.getSelectionStart());
+            SearchBar.getInstance().looseFocus(); // closes the bar, as Escape does
+        });
+        frame.dispose();
     }
 
     @Test

@@ -8,8 +8,9 @@ import com.torsalor.editor.standalone.lisp.Func;
 import com.torsalor.editor.standalone.lisp.Lisp;
 import com.torsalor.editor.standalone.spi.MimeRegistration;
 
-import java.awt.BorderLayout;
 import java.awt.EventQueue;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -31,7 +32,6 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.EditorKit;
 import javax.swing.text.JTextComponent;
-import javax.swing.undo.UndoManager;
 
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.lexer.Language;
@@ -41,6 +41,7 @@ import org.netbeans.editor.BaseTextUI;
 import org.netbeans.editor.StatusBar;
 import org.netbeans.editor.ext.ExtSyntaxSupport;
 import org.netbeans.modules.editor.NbEditorUtilities;
+import org.netbeans.modules.editor.lib2.EditorApiPackageAccessor;
 import org.netbeans.modules.editor.plain.PlainKit;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcher;
 import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
@@ -398,24 +399,14 @@ public class PaneFactory {
     private JComponent _createPane(JTextComponent text) {
         JComponent comp = null;
         if (text.getUI() instanceof BaseTextUI) {
-            // Saved before getExtComponent and restored afterwards, because creating the ext
-            // component may replace the document's undo manager; without this step undo history
-            // would stop being recorded.
-            Object undoManager = text.getDocument().getProperty("undo-manager");
-            // This creates and associates the EditorUI
-            // Put the undoManager back afterwards as creating the ext
-            // component may erase it
+            // This creates and associates the EditorUI; the document keeps its undo manager
             comp = ((BaseTextUI) text.getUI()).getEditorUI().getExtComponent();
-            if (undoManager != null) {
-                text.getDocument().putProperty("undo-manager", undoManager);
-                text.getDocument().addUndoableEditListener((UndoManager) undoManager);
-            }
 
             // Store the JTextComponent so it can be retrieved from the component
             comp.putClientProperty(JTextComponent.class, text);
 
-            // The served editor shows its status bar in the IDE's window; here it goes below the
-            // text, shown while the mime type's status-bar-visible preference is on.
+            // The status bar sidebar goes below the text, under the find bar, shown while the mime
+            // type's status-bar-visible preference is on.
             final StatusBar statusBar = ((BaseTextUI) text.getUI()).getEditorUI().getStatusBar();
             final Preferences prefs = MimeLookup.getLookup(NbEditorUtilities.getMimeType(text)).lookup(Preferences.class);
             PreferenceChangeListener statusBarVisibility = new PreferenceChangeListener() {
@@ -427,7 +418,6 @@ public class PaneFactory {
             statusBarVisibility.preferenceChange(null);
             comp.putClientProperty(StatusBar.class, statusBarVisibility);
             prefs.addPreferenceChangeListener(WeakListeners.create(PreferenceChangeListener.class, statusBarVisibility, prefs));
-            comp.add(statusBar.getPanel(), BorderLayout.SOUTH);
         } else {
             Logger.getLogger(PaneFactory.class.getName()).warning("Bad Text UI, should be BaseTextUI but it " + text.getUI());
             return text;
@@ -543,6 +533,15 @@ public class PaneFactory {
         // The kit must be set before registration and before the line-separator step, because
         // setting the kit replaces the document.
         pane.setEditorKit(makeKit(mime));
+        // The EditorRegistry drops a pane once it is hidden (behind another tab); it registers
+        // it again when it gets the focus, so it is the last focused editor once more.
+        pane.addFocusListener(new FocusAdapter() {
+
+            @Override
+            public void focusGained(FocusEvent e) {
+                EditorApiPackageAccessor.get().register(pane);
+            }
+        });
 
         // Only a BaseDocument reads this property; a null separator leaves the kit's default in
         // place.

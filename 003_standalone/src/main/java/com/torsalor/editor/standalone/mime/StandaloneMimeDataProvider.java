@@ -28,10 +28,11 @@ import org.openide.filesystems.FileObject;
 import org.openide.filesystems.FileSystem;
 import org.openide.util.Lookup;
 import org.openide.util.lookup.Lookups;
+import org.openide.util.lookup.ProxyLookup;
 
 /**
  * Supplies each mime's lookup, cached per MimePath; supported mimes get a StandaloneMimeLookup,
- * others a fixed default set.
+ * others a fixed default set with what the layers register for them.
  */
 public class StandaloneMimeDataProvider implements MimeDataProvider {
 
@@ -191,13 +192,14 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
     if (MimePath.EMPTY.equals(mimePath)) {
       return StandaloneMimeLookup.EmptyMime.getMimeLookup();
     }
-    // Unsupported mimes are cached too, so later calls skip the support check and warning.
-    cache.put(mimePath, Lookups.fixed(new Object[]{
+    // Unsupported mimes are cached too, so later calls skip the support check and warning. What
+    // the layers register for them comes along (the find bar's kit for text/x-editor-search).
+    cache.put(mimePath, new ProxyLookup(Lookups.fixed(new Object[]{
               mimePath,
               new XMLBasedFCS(mimePath),
               new PreferencesImpl(mimePath),
               new StandaloneKeyBindingSettings(mimePath),
-            }));
+            }), Lookups.forPath("Editors/" + mimePath.getPath())));
     return   cache.get(mimePath);
   }
 
