@@ -3,8 +3,10 @@ package com.torsalor.editor.standalone.javascript;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
 import com.torsalor.editor.standalone.api.Bootstrap;
 import com.torsalor.editor.standalone.api.PaneFactory;
 import com.torsalor.editor.standalone.javascript.api.JavascriptManager;
@@ -85,6 +87,17 @@ public class JavascriptTest {
         File text = File.createTempFile("notes", ".txt");
         text.deleteOnExit();
         assertNull(ClassPath.getClassPath(FileUtil.toFileObject(text), ClassPath.BOOT));
+    }
+
+    @Test
+    public void openEditorKeepsItsDocumentThroughGarbageCollection() throws Exception {
+        File file = jsFile();
+        JEditorPane pane = open(file, "");
+        // the next file's MIME type lookup drops this one from the filesystem's MIME cache
+        open(jsFile(), "");
+        System.gc();
+        // the classpath provider reads the document's library properties through it
+        assertSame(pane.getDocument(), StandaloneDataLoadersBridge.getStandalone().getDocument(FileUtil.toFileObject(file)));
     }
 
     @Test
