@@ -160,7 +160,10 @@ public class QueryAnalyzerTest {
 		JTable list = qa.messageView.getTable();
 		SwingUtilities.invokeAndWait(() -> {
 			list.setRowSelectionInterval(1, 1);
-			list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
+			MouseEvent click = new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false);
+			// a cell editor started by the double-click would take the click
+			assertFalse(list.editCellAt(1, 1, click));
+			list.dispatchEvent(click);
 		});
 		assertEquals("SQL> select 2 as two\n1 row(s)\n", qa.resultsPane.getText());
 		assertEquals("select 2 as two", qa.editor.editorPane.getSelectedText().trim());

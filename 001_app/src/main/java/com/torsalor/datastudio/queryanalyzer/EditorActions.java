@@ -46,7 +46,12 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 	final SqlEditor editor;
 	final JEditorPane resultsPane;
 	final DefaultTableModel messages = new DefaultTableModel(
-			new Object[] { "#", "Status", "Message", "Detail", "Start", "End" }, 0);
+			new Object[] { "#", "Status", "Message", "Detail", "Start", "End" }, 0) {
+		@Override
+		public boolean isCellEditable(int row, int col) {
+			return false;
+		}
+	};
 	final QueryResultView messageView = new QueryResultView(messages);
 	final JTabbedPane tabs = new JTabbedPane();
 	int maxRows;
