@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.editor.settings.FontColorSettings;
+import org.netbeans.api.lexer.TokenHierarchy;
+import org.netbeans.api.lexer.TokenSequence;
 import org.netbeans.editor.BaseKit;
 import org.netbeans.editor.Syntax;
 import org.netbeans.editor.TokenID;
@@ -67,6 +69,19 @@ public class SQLEditorTest {
         FontColorSettings fcs = MimeLookup.getLookup(MimePath.get("text/sql-oracle")).lookup(FontColorSettings.class);
         assertEquals(SQLStdSettingsInitializer.keyWordColoring.getForeColor(),
                 fcs.getTokenFontColors("SQLStd-keyword").getAttribute(StyleConstants.Foreground));
+    }
+
+    @Test
+    public void coloursHtmlAndXmlTokensOfABrokenTag() {
+        for (String mime : new String[] {"text/html", "text/xml"}) {
+            JEditorPane pane = PaneFactory.getDefault().createNBEditorPane(mime);
+            pane.setText("<p class=>");
+            TokenSequence<?> ts = TokenHierarchy.get(pane.getDocument()).tokenSequence();
+            ts.move(3);
+            ts.moveNext();
+            FontColorSettings fcs = MimeLookup.getLookup(MimePath.get(mime)).lookup(FontColorSettings.class);
+            assertEquals(new Color(0, 124, 0), fcs.getTokenFontColors(ts.token().id().name()).getAttribute(StyleConstants.Foreground));
+        }
     }
 
     @Test
