@@ -26,6 +26,7 @@ import javax.swing.text.StyleConstants;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
+import org.netbeans.api.editor.settings.AttributesUtilities;
 import org.netbeans.api.editor.settings.FontColorSettings;
 import org.netbeans.api.java.classpath.ClassPath;
 import org.netbeans.api.lexer.TokenHierarchy;
@@ -69,9 +70,11 @@ public class JavascriptTest {
         assertTrue(ids.contains(JsTokenId.NUMBER));
         FontColorSettings fcs = MimeLookup.getLookup("text/javascript").lookup(FontColorSettings.class);
         assertEquals(new Color(0x0A7F8C), fcs.getTokenFontColors("NUMBER").getAttribute(StyleConstants.Foreground));
-        // line comments take the colour of comments
+        // line comments take the colour of comments, also on the caret line, where the editor joins
+        // the caret row's colours with the token's
         assertEquals(fcs.getTokenFontColors("comment").getAttribute(StyleConstants.Foreground),
-                fcs.getTokenFontColors("comment-line").getAttribute(StyleConstants.Foreground));
+                AttributesUtilities.createComposite(fcs.getFontColors("highlight-caret-row"),
+                        fcs.getTokenFontColors("comment-line")).getAttribute(StyleConstants.Foreground));
     }
 
     @Test

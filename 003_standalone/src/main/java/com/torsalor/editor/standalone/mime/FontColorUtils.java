@@ -32,8 +32,8 @@ public class FontColorUtils {
     private static final Logger log = Logger.getLogger(FontColorUtils.class.getName());
 
     /**
-     * Links col to its parent: the set named by {@link EditorStyleConstants#Default}
-     * if present, otherwise b.
+     * Gives col the attributes it lacks from its parent: the set named by
+     * {@link EditorStyleConstants#Default} if present, otherwise b.
      *
      */
     public static SimpleAttributeSet merge(final SimpleAttributeSet col,
@@ -65,7 +65,11 @@ public class FontColorUtils {
                     + " is trying to set a recursive ResolveAttribute. "
                     + "Probably the color loading was done in the wrong order");
         } else {
-            col.addAttribute(AttributeSet.ResolveAttribute, b);
+            // b's attributes are copied in under col's own, as the served editor joins colourings
+            // taking only those a set defines itself.
+            SimpleAttributeSet own = new SimpleAttributeSet(col);
+            col.addAttributes(b);
+            col.addAttributes(own);
         }
         log.info(key + " " + col.getAttribute(StyleConstants.Foreground));
         // Removing the parent name marks the set as resolved.
