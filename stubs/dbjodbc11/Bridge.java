@@ -226,7 +226,7 @@ public final class Bridge {
         String to = name;
         if (name.startsWith("RS")) {
             to = name.substring(2);
-        } else if (name.startsWith("native")) {
+        } else if (name.startsWith("native") && !name.equals("nativeSQL")) {
             to = Character.toLowerCase(name.charAt(6)) + name.substring(7);
             if (name.startsWith("nativePrepare")) {
                 // drop the isSelect and isInsert flags, which PostgreSQL does not need

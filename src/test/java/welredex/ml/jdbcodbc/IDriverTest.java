@@ -144,6 +144,7 @@ public class IDriverTest {
             version.next();
             assertEquals(version.getInt(1), md.getDatabaseMajorVersion());
             assertEquals(con, md.getConnection());
+            assertEquals("SELECT upper('v1')", con.nativeSQL("SELECT {fn ucase('v1')}"));
             st.executeUpdate("DROP TABLE odbc_meta");
         }
     }
