@@ -1,6 +1,7 @@
 package com.torsalor.aquaeditor.diff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.torsalor.datastudio.options.CompareOptions;
@@ -13,10 +14,12 @@ import java.awt.EventQueue;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JEditorPane;
@@ -86,6 +89,13 @@ public class CompareWindowTest {
         assertColour(CompareOptions.getChangedColor(), window, 1, "WHERE");
         assertColour(CompareOptions.getAddedColor(), window, 1, "INSERT");
         window.dispose();
+    }
+
+    @Test
+    public void missingFileIsNamed() throws Exception {
+        File missing = new File(file(LEFT) + ".gone");
+        Exception e = assertThrows(ExecutionException.class, () -> onEdt(() -> CompareWindow.open(file(LEFT), missing)));
+        assertTrue(e.getCause() instanceof IOException && e.getCause().getMessage().contains(missing.getPath()));
     }
 
     @Test

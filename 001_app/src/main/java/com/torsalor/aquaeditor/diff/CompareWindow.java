@@ -3,6 +3,7 @@ package com.torsalor.aquaeditor.diff;
 import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import javax.swing.JEditorPane;
@@ -63,7 +64,10 @@ public class CompareWindow extends JFrame {
         }
     }
 
-    static FunkyStreamSource source(File file, boolean editable) {
+    static FunkyStreamSource source(File file, boolean editable) throws FileNotFoundException {
+        if (!file.exists()) {
+            throw new FileNotFoundException(file + " does not exist");
+        }
         String mime = KitInfo.getKitInfoOrDefault(file).getType();
         return new FunkyStreamSource(StreamSource.createSource(file.getName(), file.getPath(), mime, file), editable);
     }
