@@ -94,7 +94,9 @@ public class OptionDialogTest {
         OptionDialog dialog = open();
         set(dialog, "editor.sql.tabSize", "7");
         set(dialog, "editor.sql.lineNumberVisible", true);
+        set(dialog, GeneralOptions.ANTI_ALIASED_TEXT, false);
         onEdt(() -> { dialog.onOk(); return null; });
+        assertEquals("false", System.getProperty("org.netbeans.editor.aa.text"));
         Preferences prefs = MimeLookup.getLookup("text/sql-generic").lookup(Preferences.class);
         assertEquals(7, prefs.getInt("tab-size", 0));
         assertTrue(prefs.getBoolean("line-number-visible", false));

@@ -90,6 +90,8 @@ public class OptionDialog extends MultiplePageDialog
     /** Applies the saved options to the editors; the application calls it once at start. */
     public static void applyOptions()
     {
+        // the editor reads it once, when its first text view is made: a change counts from the next start
+        System.setProperty("org.netbeans.editor.aa.text", String.valueOf(GeneralOptions.getAntiAliasedText()));
         BaseEditorOptionSettings.setQuickSearchAutoHide();
         for (String type : EditorOptions.TYPES)
             EditorOptions.apply(type);
