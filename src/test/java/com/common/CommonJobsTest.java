@@ -36,6 +36,9 @@ public class CommonJobsTest {
 		assertEquals(new BigDecimal("0.125"), new NumberValue(1L).divide2(8).value);
 		assertEquals(0, new NumberValue("2.50").compareTo(new NumberValue("2.5")));
 		assertTrue(new NumberValue(3L).compareTo(new NumberValue(9L)) < 0);
+		assertEquals(new BigDecimal("0.3333333333333333"), new NumberValue(1).divide2(3).value);
+		assertTrue(new NumberValue("2.5").compareTo(new NumberValue(3)) < 0);
+		assertTrue(new NumberValue(10L).compareTo(new NumberValue(9)) > 0);
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.common;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.MathContext;
 
 /**
  * Simple comparable wrapper around a number.
@@ -54,16 +55,16 @@ public class NumberValue implements Comparable<NumberValue> {
 
 	public NumberValue divide2(double d) {
 		BigDecimal result = new BigDecimal(this.value.doubleValue());
-		// With no scale given, a non-terminating quotient such as 1 / 3 throws
-		// ArithmeticException.
-		result = result.divide(new BigDecimal(d));
+		// The quotient is rounded to 16 digits, so a non-terminating one such as 1 / 3 gives
+		// 0.3333333333333333; d of 0 throws ArithmeticException.
+		result = result.divide(new BigDecimal(d), MathContext.DECIMAL64);
 		return new NumberValue(result);
 	}
 
 	@Override
 	public int compareTo(NumberValue o) {
-		// Only values of the same boxed type are compared; mixed types, such as an Integer against
-		// a Long, always compare as equal (0).
+		// Values of the same boxed type are compared exactly; mixed types, such as an Integer
+		// against a Long, are compared as doubles.
 		if (this.value instanceof BigDecimal && o.value instanceof BigDecimal)
 			return ((BigDecimal) this.value).compareTo((BigDecimal) o.value);
 		else if (this.value instanceof BigInteger && o.value instanceof BigInteger)
@@ -80,6 +81,6 @@ public class NumberValue implements Comparable<NumberValue> {
 			return ((Short) this.value).compareTo((Short) o.value);
 		else if (this.value instanceof Byte && o.value instanceof Byte)
 			return ((Byte) this.value).compareTo((Byte) o.value);
-		return 0;
+		return Double.compare(this.value.doubleValue(), o.value.doubleValue());
 	}
 }

@@ -22,7 +22,7 @@ public class LongComparator implements Comparator {
             return 1;
         }
 
-        long diff = (Long) o1 - (Long) o2;
+        long diff = Long.compare((Long) o1, (Long) o2);
 
         if(diff == 0){
             return 0;

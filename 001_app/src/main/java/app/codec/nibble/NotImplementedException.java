@@ -8,6 +8,6 @@ public class NotImplementedException extends RuntimeException{
 
 	@Override
 	public String getMessage() {
-		return "TODO";
+		return super.getMessage();
 	}
 }

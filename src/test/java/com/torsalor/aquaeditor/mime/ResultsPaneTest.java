@@ -3,11 +3,15 @@ package com.torsalor.aquaeditor.mime;
 import static org.junit.Assert.assertEquals;
 
 import com.torsalor.aquaeditor.AquaEditorBootstrap;
+import com.torsalor.aquaeditor.SQLResultsKit;
+import com.torsalor.aquaeditor.results.SQLResultsSettingsInitializer;
 import com.torsalor.aquaeditor.results.SQLResultsSyntax;
 import com.torsalor.editor.standalone.api.PaneFactory;
 
 import java.awt.Color;
 import java.awt.EventQueue;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.JEditorPane;
 import javax.swing.text.StyleConstants;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
 import org.netbeans.api.editor.settings.FontColorSettings;
+import org.netbeans.editor.BaseKit;
 import org.netbeans.modules.editor.errorstripe.privatespi.Mark;
 import org.netbeans.modules.editor.errorstripe.privatespi.MarkProvider;
 import org.netbeans.modules.editor.errorstripe.privatespi.Status;
@@ -42,5 +47,8 @@ public class ResultsPaneTest {
         assertEquals("0S 2E 3S", marks(provider));
         FontColorSettings fcs = MimeLookup.getLookup(MimePath.get("text/sql-results")).lookup(FontColorSettings.class);
         assertEquals(Color.RED, fcs.getTokenFontColors("SQLResults-errortext").getAttribute(StyleConstants.Foreground));
+        Map settings = new HashMap();
+        new SQLResultsSettingsInitializer(SQLResultsKit.class).updateSettingsMap(BaseKit.class, settings);
+        assertEquals(SQLResultsSettingsInitializer.errorColoring, settings.get("SQLResults-errortext-coloring"));
     }
 }

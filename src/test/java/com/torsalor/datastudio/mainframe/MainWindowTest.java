@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.torsalor.aquaeditor.AquaEditorBootstrap;
 import com.torsalor.datastudio.options.OptionSettings;
+import com.torsalor.datastudio.schematree.FileTransferable;
 import com.torsalor.datastudio.schematree.SchemaTree;
 import com.torsalor.datastudio.tools.querybuilder.QueryBuilderFrame;
 import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
@@ -133,6 +134,12 @@ public class MainWindowTest {
         edt(() -> { editor.setCaretPosition(editor.getDocument().getLength()); return editor.getTransferHandler().importData(new TransferHandler.TransferSupport(editor, drag.getContents(null))); });
         assertEquals("select * from " + table, editor.getText());
         edt(() -> { builder.dispose(); return null; });
+    }
+
+    @Test
+    public void fileTransferableGivesItsPathAsString() throws Exception {
+        File f = new File("/tmp/a.sql");
+        assertEquals(f.getPath(), new FileTransferable(f).getTransferData(DataFlavor.stringFlavor));
     }
 
     @Test

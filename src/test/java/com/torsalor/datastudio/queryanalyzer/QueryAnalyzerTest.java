@@ -183,13 +183,17 @@ public class QueryAnalyzerTest {
 	}
 
 	@Test
-	public void printWritesPagesOfTheResult() throws Exception {
+	public void printWritesPagesOfTheResultAndOfOneLineOfSql() throws Exception {
 		run("select g from generate_series(1, 300) g");
 		File file = File.createTempFile("qa-", ".ps");
 		PrinterJob job = PrinterJob.getPrinterJob();
 		job.setPrintable(new ComponentPrinter(result().view.getTable()));
 		EditorActions.print(job, file);
 		assertTrue(Files.readString(file.toPath()).contains("%%Page: 2 "));
+		SwingUtilities.invokeAndWait(() -> qa.editor.editorPane.setText("select 1"));
+		job.setPrintable(new ComponentPrinter(qa.editor.editorPane));
+		EditorActions.print(job, file);
+		assertTrue(Files.readString(file.toPath()).contains("%%Page: 1 "));
 	}
 
 	@Test

@@ -119,15 +119,16 @@ public class SQLResultsSettingsInitializer
 
             if (isSyntaxColorEnabled()) {
 
-                // The keys are the token ids' numeric ids (3, 2 and 4). Each one maps to the
-                // Coloring object that is current when the map is updated.
-                settingsMap.put(SQLResultsTokenContext.SQL_TEXT.getNumericID(),
+                // The keys are the full token names with the coloring suffix, such as
+                // "SQLResults-sqltext-coloring". Each one maps to the Coloring object that is
+                // current when the map is updated.
+                settingsMap.put(SQLResultsTokenContext.contextPath.getFullTokenName(SQLResultsTokenContext.SQL_TEXT) + "-coloring",
                         sqlColoring);
 
-                settingsMap.put(SQLResultsTokenContext.TEXT.getNumericID(),
+                settingsMap.put(SQLResultsTokenContext.contextPath.getFullTokenName(SQLResultsTokenContext.TEXT) + "-coloring",
                         (textColoring));
 
-                settingsMap.put(SQLResultsTokenContext.ERROR_TEXT.getNumericID(),
+                settingsMap.put(SQLResultsTokenContext.contextPath.getFullTokenName(SQLResultsTokenContext.ERROR_TEXT) + "-coloring",
                         (errorColoring));
             }
         }

@@ -16,8 +16,7 @@ public class SQLResultsTokenContext
     public static final int EOL_ID = 1;
 
     /**
-     * Numeric ids must be unique within this context, because SQLResultsSettingsInitializer uses
-     * them as coloring keys.
+     * Numeric ids must be unique within this context.
      */
     public static final int TEXT_ID = 2;
 

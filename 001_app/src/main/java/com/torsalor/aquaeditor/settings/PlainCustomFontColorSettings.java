@@ -82,7 +82,8 @@ public final class PlainCustomFontColorSettings
     }
 
     /**
-     * Creates the default attributes.
+     * Creates the default attributes, with anti-aliasing, since this cached set is what lookups
+     * of "default" return.
      * @param backColor Background color (not used)
      * @return AttributeSet The default attributes.
      */
@@ -91,6 +92,7 @@ public final class PlainCustomFontColorSettings
         attr.addAttribute(StyleConstants.NameAttribute, "default");
         attr.addAttribute(StyleConstants.Bold, Boolean.FALSE);
         attr.addAttribute(StyleConstants.Italic, Boolean.FALSE);
+        setAntiAliasing(attr);
         return (attr);
     }
 }

@@ -95,6 +95,8 @@ public final class TextCustomFontColorSettings extends CustomFontColorOptions {
         defaultAS.addAttribute(StyleConstants.NameAttribute, "default");
         defaultAS.addAttribute(StyleConstants.Bold, Boolean.FALSE);
         defaultAS.addAttribute(StyleConstants.Italic, Boolean.FALSE);
+        // This cached set is what lookups of "default" return, so it carries the anti-aliasing.
+        setAntiAliasing(defaultAS);
         return defaultAS;
     }
 

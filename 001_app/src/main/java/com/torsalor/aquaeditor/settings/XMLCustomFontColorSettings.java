@@ -53,7 +53,7 @@ public final class XMLCustomFontColorSettings extends CustomFontColorOptions {
 
         } else if (key.equals("xml-pi-start")) {
             set.addAttribute(StyleConstants.Foreground, Color.blue);
-        } else if (key.equals("pi-content")) {
+        } else if (key.equals("xml-pi-content")) {
             set.addAttribute(StyleConstants.Foreground, Color.blue);
         } else if (key.equals("xml-pi-target")) {
             set.addAttribute(StyleConstants.Foreground, Color.blue);
@@ -67,7 +67,7 @@ public final class XMLCustomFontColorSettings extends CustomFontColorOptions {
             set.addAttribute(StyleConstants.Foreground, Color.red);
         } else if (key.equals("xml-operator")) {
             set.addAttribute(StyleConstants.Foreground, Color.blue);
-        } else if (key.equals("pi-end")) {
+        } else if (key.equals("xml-pi-end")) {
             set.addAttribute(StyleConstants.Foreground, Color.blue);
         } else if (key.equals("xml-value")) {
             set.addAttribute(StyleConstants.Foreground, Color.blue);
@@ -187,13 +187,15 @@ public final class XMLCustomFontColorSettings extends CustomFontColorOptions {
     }
 
     /**
-     * This builds a set named "default" with bold and italic explicitly false and no colors.
+     * This builds a set named "default" with bold and italic explicitly false, anti-aliasing and no
+     * colors. It is cached, so lookups of "default" return it.
      */
     private AttributeSet createDefaultAttributeSet(Color color) {
         SimpleAttributeSet defaultAS = new SimpleAttributeSet();
         defaultAS.addAttribute(StyleConstants.NameAttribute, "default");
         defaultAS.addAttribute(StyleConstants.Bold, Boolean.FALSE);
         defaultAS.addAttribute(StyleConstants.Italic, Boolean.FALSE);
+        setAntiAliasing(defaultAS);
         return defaultAS;
     }
 

@@ -132,8 +132,6 @@ public class ComponentPrinter implements Printable, PrintContainer
 						
 					if (cChar == '\n')
 					{	
-						// Only lines ending in a newline are measured, so the width of a final
-						// line with no newline is not counted.
 						int wd = fontMetrics.stringWidth(strBuf.toString());
 						if (maxwd < wd)
 							maxwd = wd;
@@ -144,6 +142,8 @@ public class ComponentPrinter implements Printable, PrintContainer
 					else
 						strBuf.append(cChar);							
 				}			
+				// The last line, which has no newline after it, is measured too.
+				maxwd = Math.max(maxwd, fontMetrics.stringWidth(strBuf.toString()));
 				
 				lineht = editorUI.getLineHeight();
 							

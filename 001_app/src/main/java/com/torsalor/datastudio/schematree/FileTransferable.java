@@ -45,12 +45,12 @@ public class FileTransferable implements Transferable
 	@Override
 	public Object getTransferData(DataFlavor flavor)
 	{
-		// Every supported flavor, including the string flavor, returns a one-element List holding
-		// the file, not a String. Any other flavor returns null.
+		// The string flavor returns the file's path, the file list flavor a one-element List holding
+		// the file. Any other flavor returns null.
 		ArrayList list = new ArrayList();
 		list.add(file);
 		if (this.isDataFlavorSupported(flavor))
-			return list;
+			return stringFlavor.equals(flavor) ? file.getPath() : list;
 		else
 			return null;
 	}

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.awt.datatransfer.Transferable;
+import java.awt.image.BufferedImage;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -99,6 +101,17 @@ public class QueryBuilderTest {
         assertEquals("2 row(s)", frame.editor.status.getText());
         assertEquals("Oslo 12 Rome 9", frame.editor.results.getValueAt(0, 1) + " " + frame.editor.results.getValueAt(0, 0)
                 + " " + frame.editor.results.getValueAt(1, 1) + " " + frame.editor.results.getValueAt(1, 0));
+    }
+
+    @Test
+    public void twoRenderersEachPaintTheirOwnCell() {
+        CellValueRenderer first = new CellValueRenderer();
+        new CellValueRenderer();
+        frame.controller.graph.setScale(2);
+        Component c = first.getRendererComponent(frame.controller.graph, frame.controller.graph.getGraphLayoutCache()
+                .getMapping(frame.controller.findVertex("qbtest_orders"), false), false, false, true);
+        c.setSize(40, 40);
+        c.paint(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB).getGraphics());
     }
 
     @Test

@@ -21,9 +21,9 @@ import org.jgraph.graph.VertexRenderer;
 public class CellValueRenderer extends VertexRenderer {
     protected JGraph graph;
     /**
-     * Static, so every new renderer replaces the wrapper shared by all instances.
+     * Each renderer has its own wrapper, which paints that renderer's cell.
      */
-    protected static JComponent wrapperRenderer = null;
+    protected JComponent wrapperRenderer = null;
     protected Component valueComponent;
     protected Color graphBackground = Color.white;
     protected Color graphForeground = Color.black;
