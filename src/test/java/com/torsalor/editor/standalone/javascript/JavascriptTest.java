@@ -136,6 +136,8 @@ public class JavascriptTest {
     public static class Sample {
         public static final String in = "keyword";
         public static final int SIZE = 3;
+        public static final String TITLE = "two \"words\"";
+        public static final char SEP = ';';
         public void delete() {
         }
         public int count(String s) {
@@ -155,5 +157,13 @@ public class JavascriptTest {
         assertFalse(stub.contains("delete:"));
         assertFalse(stub.contains("in:"));
         assertTrue(stub.contains(name + " = function (){};"));
+    }
+
+    @Test
+    public void stubGeneratorQuotesStaticStringsAndChars() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StubGenerator.dumpClass(new PrintStream(out), Sample.class);
+        assertTrue(out.toString().contains("TITLE: \"two \\\"words\\\"\","));
+        assertTrue(out.toString().contains("SEP: \";\","));
     }
 }

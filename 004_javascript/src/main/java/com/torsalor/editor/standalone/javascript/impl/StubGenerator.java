@@ -30,11 +30,13 @@ public class StubGenerator {
   public static void dumpClass(final PrintStream ps, Class clazz) {
     ps.println(clazz.getName() + ".prototype = {");
 
-    // Keeps only the first method seen for each name, whatever its arity, and drops JavaScript
-    // keywords. With foo(int) and foo(String,int), only whichever getMethods lists first survives.
+    // Keeps only the first method seen for each name without an array parameter, whatever its
+    // arity, and drops JavaScript keywords. With foo(int) and foo(String,int), only whichever
+    // getMethods lists first survives.
     List<Method> methods = Lisp.filter(Arrays.asList(clazz.getMethods()), new Func<Method, Boolean>() {
       Map<String, Set<Integer>> cache = new HashMap<String, Set<Integer>>();
       public Boolean fcall(Method m) {
+        if (!okParams(m.getParameterTypes())) return false;
         if (!cache.containsKey(m.getName())) cache.put(m.getName(), new HashSet<Integer>());
         boolean keepit = !isJsKeyword(m.getName()) && (cache.get(m.getName()).size() == 0);
         
@@ -46,8 +48,6 @@ public class StubGenerator {
     for (Method m : methods) {
       if ((m.getModifiers() & Modifier.PUBLIC) != 0) {
             
-        // Since other overloads were already filtered out, a name whose kept method has an array
-        // parameter vanishes entirely.
         if (!okParams(m.getParameterTypes())) continue;
         if (!(m.getReturnType().isPrimitive() || m.getReturnType().isSynthetic() || m.getReturnType().isArray())) {
           ps.println("/**\n * @type " + m.getReturnType().getName());
@@ -82,9 +82,9 @@ public class StubGenerator {
       if ((f.getModifiers() & Modifier.STATIC) != 0) {
         if (String.class.isAssignableFrom(f.getType()) || f.getType().isPrimitive()) {
           try {
-            // The value is printed by toString without quoting, so a String field holding abc
-            // emits "NAME: abc,".
-            ps.println(f.getName() + ": " + f.get(null) + ",");
+            // Strings and chars become quoted JavaScript string literals.
+            Object value = f.get(null);
+            ps.println(f.getName() + ": " + (value instanceof String || value instanceof Character ? quote(value.toString()) : value) + ",");
           } catch (IllegalArgumentException ex) {
             Logger.getLogger(StubGenerator.class.getName()).log(Level.WARNING, "Cannot dump field info", ex);
           } catch (IllegalAccessException ex) {
@@ -104,12 +104,13 @@ public class StubGenerator {
     }
     ps.println("};");
 
-    // Constructors all share the class name, so this keeps one per arity. (int) and (String)
-    // collapse to whichever comes first.
+    // Constructors all share the class name, so this skips those with array parameters and keeps
+    // one per arity. (int) and (String) collapse to whichever comes first.
     List<Constructor> constructors = Lisp.filter(Arrays.asList(clazz.getConstructors()), new Func<Constructor, Boolean>() {
       Map<String, Set<Integer>> cache = new HashMap<String, Set<Integer>>();
       
       public Boolean fcall(Constructor m) {
+        if (!okParams(m.getParameterTypes())) return false;
         if (!cache.containsKey(m.getName())) cache.put(m.getName(), new HashSet<Integer>());
         boolean filter = !cache.get(m.getName()).contains(m.getParameterTypes().length);
         cache.get(m.getName()).add(m.getParameterTypes().length);
@@ -142,6 +143,14 @@ public class StubGenerator {
       if ((id.isKeyword() || "reserved".equals(id.primaryCategory())) && name.equals(id.fixedText())) return true;
     }
     return false;
+  }
+
+  private static String quote(String s) {
+    StringBuilder sb = new StringBuilder("\"");
+    for (char c : s.toCharArray()) {
+      sb.append(c == '"' || c == '\\' ? "\\" + c : c < ' ' || c > '~' ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+    }
+    return sb.append('"').toString();
   }
 
   private static boolean okParams(Class[] parameterTypes) {
