@@ -164,11 +164,38 @@ public class IDriverTest {
         con.commit();
         st.executeUpdate("INSERT INTO tx VALUES (3)");
         con.rollback();
+        st.executeUpdate("INSERT INTO tx VALUES (4)");
+        Savepoint first = con.setSavepoint();
+        st.executeUpdate("INSERT INTO tx VALUES (5)");
+        con.setSavepoint();
+        con.rollback(first);
+        con.releaseSavepoint(first);
+        con.commit();
         ResultSet rs = st.executeQuery("SELECT string_agg(id::TEXT, ',') FROM tx");
         rs.next();
-        assertEquals("1", rs.getString(1));
+        assertEquals("1,4", rs.getString(1));
         con.close();
         assertTrue(con.isClosed());
+    }
+
+    @Test
+    public void updatesToNullAndEqualsOnlyItself() throws Exception {
+        try (Connection con = connect("jdbc:odbc:datastudio")) {
+            Statement st = con.createStatement(ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_UPDATABLE);
+            st.executeUpdate("CREATE TEMP TABLE u (id INTEGER PRIMARY KEY, txt TEXT)");
+            st.executeUpdate("INSERT INTO u VALUES (1, 'x')");
+            ResultSet rs = st.executeQuery("SELECT id, txt FROM u");
+            rs.next();
+            rs.updateObject(2, null);
+            rs.updateRow();
+            ResultSet check = con.createStatement().executeQuery("SELECT txt IS NULL FROM u");
+            check.next();
+            assertTrue(check.getBoolean(1));
+            DatabaseMetaData md = con.getMetaData();
+            Object schemas = md.getClass().getMethod("RSgetSchemas").invoke(md);
+            assertTrue(schemas.equals(schemas));
+            assertFalse(schemas.equals(md.getSchemas()));
+        }
     }
 
     @Test
@@ -185,7 +212,7 @@ public class IDriverTest {
 
     /**
      * A second class loader cannot load the library the first one holds, so its IDriver is left
-     * without it and says so on connect.
+     * without it and says so on connect; another driver's URL still gets null.
      */
     @Test
     public void failsOnConnectWithoutItsLibrary() throws Exception {
@@ -194,6 +221,7 @@ public class IDriverTest {
         try (URLClassLoader loader = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())) {
             Driver d = (Driver) loader.loadClass(pkg + ".IDriver").getDeclaredConstructor().newInstance();
             assertThrows(UnsatisfiedLinkError.class, () -> d.connect("jdbc:odbc:datastudio", null));
+            assertNull(d.connect("jdbc:postgresql://127.0.0.1/datastudio", null));
         }
     }
 }

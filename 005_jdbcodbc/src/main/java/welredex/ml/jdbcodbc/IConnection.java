@@ -280,17 +280,15 @@ public final class IConnection extends INative implements Connection {
             // parse by trying to map the ASA date string to Java
             String dateFormatStr = null;
             {
-                try {
+                try (Statement stmt = this.createStatement()) {
                     // Fallback path: the server's date_format connection property is read over
                     // this same connection. If the query fails or yields null, the first
                     // ParseException is rethrown.
-                    Statement stmt = this.createStatement();
                     ResultSet rs = stmt.executeQuery 
                         ("select connection_property('date_format')");
                     rs.next();
                     dateFormatStr = rs.getString(1);
                     rs.close();
-                    stmt.close();
                 } catch (SQLException caughtSqlEx) {
                     dateFormatStr = null;
                 }
@@ -332,14 +330,12 @@ public final class IConnection extends INative implements Connection {
             // parse by trying to map the ASA datetime string to Java
             String timeFormatStr = null;
             {
-                try {
-                    Statement stmt = this.createStatement();
+                try (Statement stmt = this.createStatement()) {
                     ResultSet rs = stmt.executeQuery 
                         ("select connection_property('time_format')");
                     rs.next();
                     timeFormatStr = rs.getString(1);
                     rs.close();
-                    stmt.close();
                 } catch (SQLException caughtSqlEx) {
                     timeFormatStr = null;
                 }
@@ -512,24 +508,25 @@ public final class IConnection extends INative implements Connection {
     // JDBC3.0
 
     public Savepoint setSavepoint() throws SQLException {
-      // A new statement is created for each savepoint operation and is not closed here.
-      Statement ist=this.createStatement();
-      // An unnamed savepoint is created. The level counter is local to this object, increases on
-      // every set, and is never lowered by a rollback or release.
-      ist.executeUpdate("SAVEPOINT");
+      // An unnamed savepoint is set under a name made from its level. The level counter is local
+      // to this object, increases on every set, and is never lowered by a rollback or release.
+      try (Statement ist=this.createStatement()) {
+        ist.executeUpdate("SAVEPOINT SAVEPOINT_" + (savepointLevel + 1));
+      }
       savepointLevel++;
       return (Savepoint)(new ISavepoint(savepointLevel, null));
     }
 
     public Savepoint setSavepoint(String str) throws SQLException {
-      Statement ist=this.createStatement();
       String		trimStr;
 
       // The name is concatenated unquoted into the SQL. It must therefore be a valid identifier,
       // and a null name produces "SAVEPOINT null".
       trimStr = "SAVEPOINT "+str;
 
-      ist.executeUpdate(trimStr);
+      try (Statement ist=this.createStatement()) {
+        ist.executeUpdate(trimStr);
+      }
       savepointLevel++;
       return (Savepoint)(new ISavepoint(savepointLevel, str));
     }
@@ -541,11 +538,12 @@ public final class IConnection extends INative implements Connection {
 
         str = savepoint.getSavepointName();
 
-        // Without a name, the statement applies to the most recent savepoint.
-        if (str != null) // if name null, ignore name argument
-            sql += (" "+str);
+        // Without a name, the savepoint was set under a name made from its level.
+        sql += (" "+(str != null ? str : "SAVEPOINT_" + savepoint.getSavepointId()));
 
-      this.createStatement().executeUpdate(sql);
+      try (Statement ist=this.createStatement()) {
+        ist.executeUpdate(sql);
+      }
       return;
     }
 
@@ -555,10 +553,11 @@ public final class IConnection extends INative implements Connection {
 
         str = savepoint.getSavepointName();
 
-        if (str != null) // if name null, ignore name argument
-            sql += (" "+str);
+        sql += (" "+(str != null ? str : "SAVEPOINT_" + savepoint.getSavepointId()));
 
-      this.createStatement().executeUpdate(sql);
+      try (Statement ist=this.createStatement()) {
+        ist.executeUpdate(sql);
+      }
       return;
     }
 

@@ -460,7 +460,7 @@ final public class IDatabaseMetaData extends INative implements DatabaseMetaData
 	public native IIResultSet getTablesN(String catalog, String schemaPattern, String tableNamePattern, String typeList) throws SQLException;
 
 	/**
-	 * A null type list is passed through as null, and a single type passes unchanged. For example
+	 * A null or empty type list is passed as null, and a single type passes unchanged. For example
 	 * {"TABLE","VIEW"} becomes "TABLE,VIEW".
 	 */
 	public ResultSet getTables(String catalog, String schemaPattern, String tableNamePattern, String[] typeList) throws SQLException {
@@ -468,7 +468,7 @@ final public class IDatabaseMetaData extends INative implements DatabaseMetaData
 
 		// Turn the array of table types into a single comma-separated string
 
-		if (typeList == null) {
+		if (typeList == null || typeList.length == 0) {
 			singleString = null;
 		} else {
 			int length = typeList.length;
@@ -596,10 +596,11 @@ final public class IDatabaseMetaData extends INative implements DatabaseMetaData
 			}
 		}
 
-		// The statement is left open and owned by the returned ResultSet. Parameter 1 is the type
+		// The statement closes with the returned ResultSet. Parameter 1 is the type
 		// name and parameter 2 is the user name, in the order the placeholders appear in the WHERE
 		// clause.
 		PreparedStatement stmt = conn.prepareStatement(sql);
+		stmt.closeOnCompletion();
 
 		stmt.setString(1,typeNamePattern);
 		stmt.setString(2,schemaPattern);
@@ -830,9 +831,10 @@ final public class IDatabaseMetaData extends INative implements DatabaseMetaData
 			   "\t\t ut.creator = u.user_id AND"+
 			   "\t\t u.user_name LIKE ? AND"+
 			   "\t\t d.domain_id = ut.domain_id");
-		// The statement stays open with the returned ResultSet. Type name binds first and user
+		// The statement closes with the returned ResultSet. Type name binds first and user
 		// name second, matching the placeholder order.
 		stmt = conn.prepareStatement(sql);
+		stmt.closeOnCompletion();
 		stmt.setString(1,typeNamePattern);
 		stmt.setString(2,schemaPattern);
 

@@ -629,7 +629,10 @@ public final class
 		Properties			props
 		) throws SQLException, UnsatisfiedLinkError
 				{
-		throwIfDriverInitFailed();
+		if (acceptsURL(url))
+		{
+			throwIfDriverInitFailed();
+		}
 
 		IConnection			connection;
 		int				protocol = protocolNumber(url);

@@ -272,12 +272,12 @@ class IIResultSet extends INative implements ResultSet {
 		    int i = getInt(columnIndex);
 		    if (wasNull()) return null;
 			return new Integer(i);
-	    // FLOAT is grouped with REAL and read at float precision, not double.
+	    // FLOAT is double precision in JDBC, so it is grouped with DOUBLE, not REAL.
 	    case java.sql.Types.REAL:
-	    case java.sql.Types.FLOAT:
 		    float f = getFloat(columnIndex);
 		    if (wasNull()) return null;
 			return new Float(f);
+	    case java.sql.Types.FLOAT:
 	    case java.sql.Types.DOUBLE:
 		    double d = getDouble(columnIndex);
 		    if (wasNull()) return null;
@@ -495,7 +495,7 @@ class IIResultSet extends INative implements ResultSet {
      * Checks run in order, and the first matching type chooses the native setter. Date, Time and
      * Timestamp are the java.sql types imported at the top of this file, and each has its own
      * branch. Long has no branch of its own, so it falls through to the string form. A null x
-     * reaches x.toString() and throws NullPointerException.
+     * sets the column to SQL NULL.
      */
     public void updateObject(int columnIndex, Object x)
                     throws SQLException {
@@ -523,6 +523,8 @@ class IIResultSet extends INative implements ResultSet {
             updateTimestamp(columnIndex, (Timestamp)x);
         } else if (x instanceof byte[]) {
             updateBytes(columnIndex, (byte[])x);
+        } else if (x == null) {
+            updateNull(columnIndex);
         } else {
             // any other type is stored in its string form
             updateString(columnIndex, x.toString());
@@ -595,12 +597,11 @@ class IIResultSet extends INative implements ResultSet {
 
 
 	/**
-	 * True for any IResultSet instance whatever its state, and false when compared with another
-	 * IIResultSet. hashCode is not overridden to match.
+	 * True only for this same result set, which keeps equals consistent with hashCode.
 	 */
 	public boolean equals ( Object obj )
 	{
-		return obj instanceof IResultSet;
+		return obj == this;
 	}
 
     // JDBC 3.0 methods

@@ -639,11 +639,9 @@ public final class IConnection extends INative implements Connection {
             parsedDate = dateFormat.parse(dateString);
         } catch (ParseException e) {
             ResultSet rs = null;
-            Statement stmt = null;
             origParseException = e; // in case we can't resolve further
             String formatString = null;
-            try {
-                stmt = createStatement();
+            try (Statement stmt = createStatement()) {
                 // This costs a server round trip, and it is repeated on every failed parse because
                 // the fetched format is not cached. If createStatement returns null, the call
                 // throws NullPointerException, which the SQLException catch below does not handle.
@@ -653,7 +651,6 @@ public final class IConnection extends INative implements Connection {
                 rs.next();
                 formatString = rs.getString(1);
                 rs.close();
-                stmt.close();
             } catch (SQLException se) {
                 // unable to obtain format string: throw original exception
                 throw origParseException;
@@ -706,16 +703,13 @@ public final class IConnection extends INative implements Connection {
             parsedTime = timeFormat.parse(timeString);
         } catch (ParseException e) {
             ResultSet rs = null;
-            Statement stmt = null;
             origParseException = e; // in case we can't resolve further
             String formatString = null;
-            try {
-                stmt = createStatement();
+            try (Statement stmt = createStatement()) {
                 rs = stmt.executeQuery("select connection_property('time_format')");
                 rs.next();
                 formatString = rs.getString(1);
                 rs.close();
-                stmt.close();
             } catch (SQLException se) {
                 // unable to obtain format string: throw original exception
                 throw origParseException;
@@ -1033,14 +1027,16 @@ public final class IConnection extends INative implements Connection {
     public Savepoint setSavepoint() throws SQLException
     {
         // createStatement can return null, in which case this throws NullPointerException before
-        // the level is incremented. The statement is never closed.
-        createStatement().executeUpdate("SAVEPOINT");
+        // the level is incremented. The savepoint is set under a name made from its level.
+        try (Statement stmt = createStatement()) {
+            stmt.executeUpdate("SAVEPOINT SAVEPOINT_" + (savepointLevel + 1));
+        }
         
         // Track the savepoint level locally
         savepointLevel++;
 
         // The level only ever goes up, including on rollback, release and commit. So it numbers
-        // savepoints in creation order rather than giving the current depth.
+        // savepoints in creation order rather than giving the current depth, and names stay unique.
         return new ISavepoint(savepointLevel, null);
     }
 
@@ -1058,7 +1054,9 @@ public final class IConnection extends INative implements Connection {
     {
         // The name is joined into the SQL text unquoted, so it must be a valid identifier. A null
         // name produces the text "SAVEPOINT null".
-        createStatement().executeUpdate("SAVEPOINT " + name);
+        try (Statement stmt = createStatement()) {
+            stmt.executeUpdate("SAVEPOINT " + name);
+        }
 
         // Track the savepoint level locally
         savepointLevel++;
@@ -1080,14 +1078,19 @@ public final class IConnection extends INative implements Connection {
         String rollbackCommand = "ROLLBACK TO SAVEPOINT";
         String name = savepoint.getSavepointName();
 
-        // An unnamed savepoint sends the bare statement, which the database resolves itself. The
-        // level stored in the savepoint is not used.
+        // An unnamed savepoint was set under a name made from the level stored in it.
         if (name != null)
         {
             rollbackCommand += " " + name;
         }
+        else
+        {
+            rollbackCommand += " SAVEPOINT_" + savepoint.getSavepointId();
+        }
         
-        createStatement().executeUpdate(rollbackCommand);
+        try (Statement stmt = createStatement()) {
+            stmt.executeUpdate(rollbackCommand);
+        }
     }
     
     /**
@@ -1105,14 +1108,19 @@ public final class IConnection extends INative implements Connection {
         String releaseCommand = "RELEASE SAVEPOINT";
         String name = savepoint.getSavepointName();
 
-        // As with rollback, only the name is used; an unnamed savepoint sends the bare RELEASE
-        // SAVEPOINT.
+        // As with rollback, an unnamed savepoint is released under the name made from its level.
         if (name != null)
         {
             releaseCommand += " " + name;
         }
+        else
+        {
+            releaseCommand += " SAVEPOINT_" + savepoint.getSavepointId();
+        }
         
-        createStatement().executeUpdate(releaseCommand);
+        try (Statement stmt = createStatement()) {
+            stmt.executeUpdate(releaseCommand);
+        }
     }
 
     /**

@@ -337,11 +337,10 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
   {
     // Flatten the types into a single comma-separated string.
     String incomingTypes = null;
-    if (types != null)
+    if (types != null && types.length > 0)
     {
       int count = types.length;
-      // An empty, non-null array makes this index throw ArrayIndexOutOfBoundsException; a null
-      // array passes null, which the native side receives as no type filter.
+      // A null or empty array passes null, which the native side receives as no type filter.
       String result = types[0];
       for (int i = 1; i < count; i++)
       {
@@ -465,9 +464,9 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
              }
            }
 
-           // The statement is never closed here; it stays open for as long as the returned
-           // ResultSet is used.
+           // The statement stays open while the returned ResultSet is used and closes with it.
            PreparedStatement stmt = conn.prepareStatement(basicSql);
+           stmt.closeOnCompletion();
            stmt.setString(1, typeNamePattern);
            stmt.setString(2, schemaPattern);
 
@@ -710,6 +709,7 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
 						       + " ut.creator = u.user_id AND\t\t"
 						       + " u.user_name LIKE ? AND\t\t"
 						       + " d.domain_id = ut.domain_id");
+	stmt.closeOnCompletion();
 	stmt.setString(1, typeNamePattern);
 	stmt.setString(2, schemaPattern);
 	

@@ -434,7 +434,8 @@ public final class IDriver implements Driver
     public Connection connect(String url, java.util.Properties connProps)
 	throws SQLException, UnsatisfiedLinkError
     {
-	throwIfDriverInitFailed();
+	if (acceptsURL(url))
+	    throwIfDriverInitFailed();
 
 	int		protNum = protocolNumber(url);
 	// A URL part with no '=' is taken as a bare data source name. So is one where a ';' comes

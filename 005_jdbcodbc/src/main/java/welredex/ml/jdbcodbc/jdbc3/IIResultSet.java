@@ -313,15 +313,14 @@ class IIResultSet extends INative implements ResultSet {
 	case Types.LONGVARCHAR:
 	    return(getString(i));
 	case Types.REAL:
-	// FLOAT is read with getFloat, so only single precision is kept for it; DOUBLE has its own
-	// branch.
-	case Types.FLOAT:
 	    float b5l = getFloat(i);
 	    if(wasNull()){
 		return(null);
 	    } else {
 		return(new Float(b5l));
 	    }
+	// FLOAT is double precision in JDBC, so it is read with getDouble as DOUBLE is.
+	case Types.FLOAT:
 	case Types.DOUBLE:
 	    double b6l = getDouble(i);
 	    if(wasNull()){
@@ -492,8 +491,7 @@ class IIResultSet extends INative implements ResultSet {
 
     /**
      * The order of the checks matters: Timestamp is tested after Date and Time, and anything not
-     * matched is stored as its toString() text. A null x fails with NullPointerException in that
-     * last branch.
+     * matched is stored as its toString() text. A null x sets the column to SQL NULL.
      */
     public void updateObject(int columnIndex, Object x) throws SQLException {
         if (x instanceof Boolean)
@@ -520,6 +518,8 @@ class IIResultSet extends INative implements ResultSet {
 	    updateTimestamp(columnIndex, (Timestamp) x);
 	else if (x instanceof byte[])
 	    updateBytes(columnIndex, (byte[]) x);
+	else if (x == null)
+	    updateNull(columnIndex);
 	else
             updateString(columnIndex, x.toString());
     }
@@ -576,11 +576,10 @@ class IIResultSet extends INative implements ResultSet {
     public native void getNativeRowReader(long newStruct);
 
     /**
-     * Any IResultSet counts as equal, even another instance of this class does not, as only the
-     * wrapper type is tested.
+     * Only this same result set counts as equal, which keeps equals consistent with hashCode.
      */
     public boolean equals(Object obj) {
-	return (obj instanceof IResultSet);
+	return (obj == this);
     }
 
     public URL getURL(int columnIndex) throws SQLException {
