@@ -11,6 +11,8 @@ import com.torsalor.editor.standalone.api.PaneFactory;
 import com.torsalor.editor.standalone.api.bookmarks.BookmarkManager;
 import com.torsalor.editor.standalone.api.settings.Abbreviation;
 import com.torsalor.editor.standalone.api.settings.EditorPreferences;
+import com.torsalor.editor.standalone.lisp.Lisp;
+import com.torsalor.editor.standalone.mime.FCSAdapter;
 import com.torsalor.editor.standalone.mime.FontColorUtils;
 import com.torsalor.editor.standalone.mime.StandaloneMimeDataProvider;
 import com.torsalor.editor.standalone.spi.MimeRegistration;
@@ -26,6 +28,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.prefs.Preferences;
 
 import javax.swing.Action;
@@ -33,6 +36,7 @@ import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
+import javax.swing.text.AttributeSet;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
@@ -41,6 +45,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.netbeans.api.editor.mimelookup.MimeLookup;
 import org.netbeans.api.editor.mimelookup.MimePath;
+import org.netbeans.api.editor.settings.FontColorSettings;
 import org.netbeans.api.lexer.Language;
 import org.netbeans.editor.BaseKit;
 import org.netbeans.editor.BaseTextUI;
@@ -52,6 +57,7 @@ import org.netbeans.spi.editor.bracesmatching.BracesMatcherFactory;
 import org.netbeans.spi.editor.completion.CompletionProvider;
 import org.openide.filesystems.FileObject;
 import org.openide.filesystems.FileUtil;
+import org.openide.filesystems.Repository;
 
 public class StandaloneEditorTest {
 
@@ -156,6 +162,21 @@ public class StandaloneEditorTest {
     }
 
     @Test
+    public void decoratesColoringsTheWrappedSettingsLack() {
+        FCSAdapter fcs = new FCSAdapter(MimePath.get(MIME), new FontColorSettings() {
+            public AttributeSet getFontColors(String name) {
+                return null;
+            }
+
+            public AttributeSet getTokenFontColors(String name) {
+                return null;
+            }
+        });
+        fcs.setEditorBackground(Color.PINK);
+        assertEquals(Color.PINK, fcs.getFontColors("x-undefined").getAttribute(StyleConstants.Background));
+    }
+
+    @Test
     public void loadsFontsAndColoursFile() throws Exception {
         FileObject fo = FileUtil.createMemoryFileSystem().getRoot().createData("colors.xml");
         try (OutputStream os = fo.getOutputStream()) {
@@ -205,6 +226,7 @@ public class StandaloneEditorTest {
     @Test
     public void switchesBracesMatchingAndCompletion() {
         EditorPreferences.setBracesMatching(MIME, false);
+        EditorPreferences.setBracesMatching(MIME, false); // a second time keeps what the first removed
         assertTrue(mimeLookup().lookupAll(BracesMatcherFactory.class).isEmpty());
         EditorPreferences.setBracesMatching(MIME, true);
         assertEquals(1, mimeLookup().lookupAll(BracesMatcherFactory.class).size());
@@ -212,6 +234,21 @@ public class StandaloneEditorTest {
         assertTrue(mimeLookup().lookupAll(CompletionProvider.class).isEmpty());
         EditorPreferences.setCompletionEnabled(MIME, true);
         assertTrue(!mimeLookup().lookupAll(CompletionProvider.class).isEmpty());
+    }
+
+    @Test
+    public void addsInstanceFilesOfItsMimeFolderOnly() throws Exception {
+        mimeLookup();
+        for (String path : new String[]{"Other/lock.instance", "Editors/" + MIME + "/Test/lock.instance"})
+            FileUtil.createData(Repository.getDefault().getDefaultFileSystem().getRoot(), path)
+                    .setAttribute("instanceClass", ReentrantLock.class.getName());
+        assertEquals(1, mimeLookup().lookupAll(ReentrantLock.class).size());
+    }
+
+    @Test
+    public void mapsArrayToArrayOfResultType() {
+        String[] s = Lisp.map(new Integer[]{1, 2}, i -> "n" + i);
+        assertEquals(Arrays.asList("n1", "n2"), Arrays.asList(s));
     }
 
     @Test

@@ -79,13 +79,19 @@ public class PaneFactory {
     private FileObject temporaryFolder;
 
     /**
+     * The registrations in the Lookup; held here, as the Lookup keeps a result and its listener
+     * only while someone else does.
+     */
+    private final Lookup.Result<MimeRegistration> res;
+
+    /**
      * Protected as this class may be extended.
      */
     protected PaneFactory() {
         // Registrations from the Lookup go first; the built-in plain text
         // registrations are appended as fallbacks.
 
-        Lookup.Result<MimeRegistration> res = Lookup.getDefault().lookupResult(MimeRegistration.class);
+        res = Lookup.getDefault().lookupResult(MimeRegistration.class);
         // Order matters: every lookup in this class returns the first registration whose MIME or
         // name matches, so these registrations take priority over the built-in plain text ones.
         for (MimeRegistration m : res.allInstances()) {
@@ -174,8 +180,8 @@ public class PaneFactory {
                                     }
 
                                     matches = ess.findMatchingBlock(offset, false);
-                                    // The origin is reported as the empty range [offset, offset].
-                                    return matches == null ? null : new int[]{offset, offset};
+                                    // The origin is the brace at offset, [offset, offset + 1].
+                                    return matches == null ? null : new int[]{offset, offset + 1};
                                 } finally {
                                     abdoc.readUnlock();
                                 }
@@ -390,10 +396,12 @@ public class PaneFactory {
             });
         } catch (InterruptedException ex) {
         } catch (InvocationTargetException ex) {
+            // What _createPane threw reaches the caller, as it does on the EDT.
+            if (ex.getCause() instanceof Error) throw (Error) ex.getCause();
+            throw (RuntimeException) ex.getCause();
         }
 
-        // Returns null if the wait was interrupted or _createPane threw; both exceptions are
-        // swallowed without logging.
+        // Returns null if the wait was interrupted; the exception is swallowed without logging.
         return ret[0];
     }
     private JComponent _createPane(JTextComponent text) {
@@ -500,15 +508,16 @@ public class PaneFactory {
 
                 public void run() {
                     // The return value is ignored because the same pane instance is configured in
-                    // place and returned below. If the EDT task fails, the pane is returned only
-                    // partly configured.
+                    // place and returned below. If the EDT task fails, its exception reaches the
+                    // caller, as it does on the EDT.
                     _createNBEditorPane(pane, mime, file, writeLineSeparator);
                 }
             });
         } catch (InterruptedException ex) {
             Exceptions.printStackTrace(ex);
         } catch (InvocationTargetException ex) {
-            Exceptions.printStackTrace(ex);
+            if (ex.getCause() instanceof Error) throw (Error) ex.getCause();
+            throw (RuntimeException) ex.getCause();
         }
 
         return pane;

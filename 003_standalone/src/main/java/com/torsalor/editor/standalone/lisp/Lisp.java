@@ -1,6 +1,7 @@
 package com.torsalor.editor.standalone.lisp;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -12,10 +13,11 @@ public class Lisp {
     /**
      * Applies function on each element of array and returns it
      */
-    public static <Out, In> Out[] map(In[] inp, Func<In, Out> f) {
-        // The result is really an Object[]; assigning it to a concrete array type such as String[]
-        // throws ClassCastException.
-        Out[] ret = (Out[]) new Object[inp.length];
+    @SafeVarargs
+    public static <Out, In> Out[] map(In[] inp, Func<In, Out> f, Out... type) {
+        // The result has the element type of the caller's Out (the compiler passes an empty array of
+        // it as type), so it can be assigned to a concrete array type such as String[].
+        Out[] ret = Arrays.copyOf(type, inp.length);
         for (int i = 0; i < inp.length; i++) {
             ret[i] = f.fcall(inp[i]);
         }

@@ -148,24 +148,25 @@ public class FCSAdapter extends MyFCS {
 
     @Override
     public Object clone() {
-        // Selection and caretRow sets are passed by reference, so the clone and this adapter share
-        // them and a setter on either changes both.
+        // The clone gets its own copies of the attribute sets, so a setter on either leaves the
+        // other unchanged.
         FCSAdapter f = new FCSAdapter(mime,
                 cursorColor, cursorOverwriteColor,
-                caretRowHighlightingOn, textLineColor, fcs, editorFG, editorBG,
+                caretRowHighlightingOn, new SimpleAttributeSet(textLineColor), fcs, editorFG, editorBG,
                 editorFont,
-                selection, caretRow, isAntialias(),
-                bracesMatchColor, bracesMismatchColor, highlightSearch
+                new SimpleAttributeSet(selection), new SimpleAttributeSet(caretRow), isAntialias(),
+                bracesMatchColor, bracesMismatchColor, new SimpleAttributeSet(highlightSearch)
         );
         return f;
     }
 
     /**
-     * Copies the set, then fills only attributes still missing; e.g. a token with only a blue
-     * foreground gains the editor background and font.
+     * Copies the set (none when the wrapped settings define no such coloring), then fills only
+     * attributes still missing; e.g. a token with only a blue foreground gains the editor
+     * background and font.
      */
     private AttributeSet decorate(AttributeSet fontColors) {
-        SimpleAttributeSet sa = new SimpleAttributeSet(fontColors);
+        SimpleAttributeSet sa = fontColors != null ? new SimpleAttributeSet(fontColors) : new SimpleAttributeSet();
 
         if ((editorBG != null) && (sa.getAttribute(StyleConstants.Background) == null)) {
             sa.addAttribute(StyleConstants.Background, editorBG);

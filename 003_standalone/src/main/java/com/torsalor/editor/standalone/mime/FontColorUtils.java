@@ -53,13 +53,15 @@ public class FontColorUtils {
             return col;
         }
 
-        // col already chains to another set, so b's attributes are copied in directly rather than
-        // replacing the existing parent.
+        // col already chains to another set, so b's attributes are copied in directly, under col's
+        // own ones and its existing parent.
         if (col.isDefined(AttributeSet.ResolveAttribute)) {
             log.warning("Key " + key
                     + " already has a ResolveAttribute defined, which is kinda strange. "
                     + "I'll have to make a copy of the AttributeSet");
+            SimpleAttributeSet own = new SimpleAttributeSet(col);
             col.addAttributes(b);
+            col.addAttributes(own);
         } else if (col == b) {
             log.severe("Key " + key
                     + " is trying to set a recursive ResolveAttribute. "
@@ -103,10 +105,11 @@ public class FontColorUtils {
             Map<String, SimpleAttributeSet> sets = (Map) reader.getAdded();
             // A file that parsed to no colorings is dumped to stdout for inspection.
             if (sets.size() == 0) {
-                InputStream is = file.getInputStream();
-                int c;
-                while ((c = is.read()) != -1) {
-                    System.out.print((char) c);
+                try (InputStream is = file.getInputStream()) {
+                    int c;
+                    while ((c = is.read()) != -1) {
+                        System.out.print((char) c);
+                    }
                 }
                 System.out.println();
             }

@@ -76,7 +76,7 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
   public MyFCS(MimePath path) {
     // Defaults: caret-row highlighting on, a pale red text limit line, antialiasing off, no brace
     // colors, and white-on-orange search highlight.
-    this(path, null, null, true, makeAttributeSet(new Color(255, 235, 235), null), false,
+    this(path, null, null, true, makeAttributeSet(null, new Color(255, 235, 235)), false,
             null, null,
             makeAttributeSet(Color.orange, Color.white));
   }

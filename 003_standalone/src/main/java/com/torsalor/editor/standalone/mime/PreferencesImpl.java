@@ -243,7 +243,7 @@ public class PreferencesImpl extends Preferences {
 
   @Override
   public String toString() {
-    throw new UnsupportedOperationException("Not supported yet.");
+    return getClass().getName() + "@" + Integer.toHexString(hashCode());
   }
 
   @Override
@@ -282,6 +282,9 @@ public class PreferencesImpl extends Preferences {
 
   @Override
   public void removePreferenceChangeListener(PreferenceChangeListener listener) {
+    synchronized (pcs) {
+      pcs.remove(listener);
+    }
   }
 
   @Override

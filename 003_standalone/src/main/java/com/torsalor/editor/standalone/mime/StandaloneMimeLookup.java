@@ -330,9 +330,9 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             public void fileDataCreated(FileEvent fe)
             {
                 log.info("FileDataCreated "+ fe.getFile().getPath());
-                // This is a prefix test, so a path such as Editors/text/x-foo also matches
-                // Editors/text/x-foobar.
-                if (fe.getFile().getPath().startsWith("Editors/"+mimePath.getPath()))
+                // Only files inside this MIME's folder, not those of a MIME such as text/x-foobar
+                // whose path merely begins with text/x-foo.
+                if (fe.getFile().getPath().startsWith("Editors/"+mimePath.getPath()+"/"))
                 {
                     handleFile(fe.getFile());
                 }
@@ -344,8 +344,9 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
 
             public void fileAttributeChanged(FileAttributeEvent fe)
             {
-                FileObject f=(FileObject) fe.getSource();
-                if (f.getExt().equals("instance"))
+                // The file whose attribute changed; the event's source is its folder.
+                FileObject f=fe.getFile();
+                if (f.getExt().equals("instance") && f.getPath().startsWith("Editors/"+mimePath.getPath()+"/"))
                 {
                     // Handling each file only once stops repeated attribute events from creating
                     // duplicate instances.
@@ -572,7 +573,8 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
 
     /**
      * Holds the factories that setBracesMatching(false) removed, so that a later call with true
-     * can put them back. Calling with true twice in a row adds them twice.
+     * can put them back; a second call with false keeps them. Calling with true twice in a row
+     * adds them twice.
      */
     List<BracesMatcherFactory> bracesMatcher =new ArrayList();
     public void setBracesMatching(boolean visible) {
@@ -585,7 +587,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         else
         {
             Collection<? extends BracesMatcherFactory> found = lookupAll(BracesMatcherFactory.class);
-            bracesMatcher=new ArrayList<BracesMatcherFactory>(found);
+            if (!found.isEmpty()) bracesMatcher=new ArrayList<BracesMatcherFactory>(found);
             instanceList.removeAll(found);
             ic.set(instanceList, null);
             

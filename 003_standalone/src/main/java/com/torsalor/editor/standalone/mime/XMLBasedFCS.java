@@ -4,6 +4,7 @@ import com.torsalor.editor.standalone.jmx.Info;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.text.AttributeSet;
@@ -190,8 +191,12 @@ public class XMLBasedFCS extends MyFCS {
 
     @Override
     public Object clone() {
-        // The clone shares the same map instance, so a setter on either object changes both.
-        XMLBasedFCS f = new XMLBasedFCS(mime, cursorColor, cursorOverwriteColor, caretRowHighlightingOn, textLineColor, map, isAntialias(),bracesMatchColor,bracesMismatchColor,highlightSearch);
+        // The clone gets its own copies of the map and the attribute sets, so a setter on either
+        // object leaves the other unchanged.
+        loadMap();
+        Map<String, SimpleAttributeSet> m = new HashMap<String, SimpleAttributeSet>();
+        for (Map.Entry<String, SimpleAttributeSet> e : map.entrySet()) m.put(e.getKey(), new SimpleAttributeSet(e.getValue()));
+        XMLBasedFCS f = new XMLBasedFCS(mime, cursorColor, cursorOverwriteColor, caretRowHighlightingOn, new SimpleAttributeSet(textLineColor), m, isAntialias(),bracesMatchColor,bracesMismatchColor,new SimpleAttributeSet(highlightSearch));
         return f;
     }
 
