@@ -157,13 +157,7 @@ public class JavascriptTest {
         assertFalse(stub.contains("delete:"));
         assertFalse(stub.contains("in:"));
         assertTrue(stub.contains(name + " = function (){};"));
-    }
-
-    @Test
-    public void stubGeneratorQuotesStaticStringsAndChars() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        StubGenerator.dumpClass(new PrintStream(out), Sample.class);
-        assertTrue(out.toString().contains("TITLE: \"two \\\"words\\\"\","));
-        assertTrue(out.toString().contains("SEP: \";\","));
+        assertTrue(stub.contains("TITLE: \"two \\\"words\\\"\","));
+        assertTrue(stub.contains("SEP: \";\","));
     }
 }
