@@ -4,20 +4,20 @@ import java.io.ByteArrayInputStream;
 
 public class ByteArrayStream extends ByteArrayInputStream {
 
-    // _data must be a byte[]
-    public ByteArrayStream(Object _data) {
+    // data must be a byte[]
+    public ByteArrayStream(Object data) {
         // Any argument that is not a byte[] throws ClassCastException at this cast.
-        super((byte[])_data);
+        super((byte[])data);
     }
 
-    public ByteArrayStream(byte[] _data) {
-        super(_data);
+    public ByteArrayStream(byte[] data) {
+        super(data);
     }
 
     /**
-     * Reading stops at the smaller of _dataOffset plus _dataSize and the array length.
+     * Reading stops at the smaller of dataOffset plus dataSize and the array length.
      */
-    public ByteArrayStream(byte[] _data, int _dataOffset, int _dataSize) {
-        super(_data, _dataOffset, _dataSize);
+    public ByteArrayStream(byte[] data, int dataOffset, int dataSize) {
+        super(data, dataOffset, dataSize);
     }
 }

@@ -5,9 +5,9 @@ import java.util.GregorianCalendar;
 public class CalendarDate extends GregorianCalendar {
 
     /**
-     * _month is zero-based, as in GregorianCalendar: 0 is January and 11 is December.
+     * month is zero-based, as in GregorianCalendar: 0 is January and 11 is December.
      */
-    public CalendarDate(int _year, int _month, int _day) {
-        super(_year, _month, _day);
+    public CalendarDate(int year, int month, int day) {
+        super(year, month, day);
     }
 }

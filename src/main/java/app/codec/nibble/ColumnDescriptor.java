@@ -4,7 +4,7 @@ package app.codec.nibble;
  * Public mutable fields, all null until set, with no check that table or column are present.
  */
 public class ColumnDescriptor {
-	public String _type;
+	public String type;
 	public String catalog;
 	public String table;
 	public String column;

@@ -6,11 +6,11 @@ package app.codec.nibble;
 public class ColumnInfo {
 	public String tableName;
 	public String columnName;
-	public String _type;
+	public String type;
 	public String defaultValue;
 	public String remarks;
 	public String comment;
 	public String constraint;
 	public String columnAlias;
-	public String _sql;
+	public String sql;
 }

@@ -11,16 +11,16 @@ public class ColumnInfo2 {
     /**
      * All fields are public Strings and start null until assigned.
      */
-    public String _name;
+    public String name;
     public String attr1;
     public String attr2;
-    public String _description;
-    public String _value;
+    public String description;
+    public String value;
     public String attr3;
     public String attr4;
     public String attr5;
     public String attr6;
-    public String _type;
+    public String type;
     public String attr7;
     public String attr8;
     public String attr9;

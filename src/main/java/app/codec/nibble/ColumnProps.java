@@ -5,7 +5,7 @@ package app.codec.nibble;
  * zero.
  */
 public class ColumnProps {
-	public String _type;
+	public String type;
 	public String length;
 	public String precision;
 	public String scale;

@@ -11,10 +11,10 @@ import javax.swing.table.TableColumnModel;
  */
 public class ColumnWidthCustomizer implements TableCustomizer {
     @Override
-    public void customize(JTable _table) {
+    public void customize(JTable table) {
         // getColumn(0) on an empty column model would throw ArrayIndexOutOfBoundsException.
-        if(_table.getColumnCount() > 0) {
-            TableColumnModel columnModel = _table.getColumnModel();
+        if(table.getColumnCount() > 0) {
+            TableColumnModel columnModel = table.getColumnModel();
             TableColumn tableColumn = columnModel.getColumn(0);
             // This sets the preferred width only; the table's layout may still resize the column.
             tableColumn.setPreferredWidth(50);

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
  */
 public class CostRecord {
 	public BigDecimal price;
-	public String _name;
+	public String name;
 	public String code;
 	public BigDecimal total;
 }

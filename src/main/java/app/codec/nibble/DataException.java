@@ -8,12 +8,12 @@ public class DataException extends RuntimeException {
         super();
     }
 
-    public DataException(String _message) {
-        super(_message);
+    public DataException(String message) {
+        super(message);
 
     }
 
-    public DataException(String _message, Throwable _cause) {
-        super(_message, _cause);
+    public DataException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

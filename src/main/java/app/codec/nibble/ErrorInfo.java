@@ -6,7 +6,7 @@ public class ErrorInfo {
      */
     public int errorCode;
     public String sqlState;
-    public String _message;
+    public String message;
     public int detail1;
     public ErrorContext detail2;
     public int detail3;

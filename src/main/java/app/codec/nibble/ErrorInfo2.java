@@ -8,5 +8,5 @@ public class ErrorInfo2 {
     public String sqlState;
     public String errorName;
     public String detail;
-    public String _message;
+    public String message;
 }

@@ -11,10 +11,10 @@ import javax.swing.JFrame;
 public interface ExecutionListener extends EventListener {
     public JFrame getFrame();
     /**
-     * The statement runs against the given Connection, and results are reported to _listener.
+     * The statement runs against the given Connection, and results are reported to listener.
      */
-    public void executeStatement(ObjectRef _ref, Connection _source, StatementContext _context, ModelListener _listener);
-    public void displayResults(QueryResult _objectImpl, ResultView _resultView, int _returnRows, boolean _generateScript);
-    public void logMessage(String _message);
-    public void refreshObject(ObjectRef _ref, Connection _connection, boolean _resultSelect);
+    public void executeStatement(ObjectRef ref, Connection source, StatementContext context, ModelListener listener);
+    public void displayResults(QueryResult result, ResultView resultView, int returnRows, boolean generateScript);
+    public void logMessage(String message);
+    public void refreshObject(ObjectRef ref, Connection connection, boolean resultSelect);
 }

@@ -7,5 +7,5 @@ public interface Filter {
 	 */
 	boolean isValid();
 	
-	boolean accepts(Candidate _tuple);
+	boolean accepts(Candidate candidate);
 }

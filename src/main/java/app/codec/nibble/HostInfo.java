@@ -6,7 +6,7 @@ public class HostInfo {
     /**
      * Public fields; the name and address start null, the port 0.
      */
-    public String _name;
-    public int _port;
+    public String name;
+    public int port;
     public InetAddress address;
 }

@@ -6,6 +6,6 @@ package app.codec.nibble;
 public class KeyValuePair {
 
     public String namespace;
-    public String _name;
-    public String _value;
+    public String name;
+    public String value;
 }

@@ -4,5 +4,5 @@ public interface Predicate {
 	/**
 	 * Takes a boolean flag rather than an object and is not java.util.function.Predicate.
 	 */
-	boolean accept(boolean _isDone);
+	boolean accept(boolean done);
 }

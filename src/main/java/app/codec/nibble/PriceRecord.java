@@ -7,6 +7,6 @@ import java.math.BigDecimal;
  */
 public class PriceRecord {
 	public String description;
-	public String _name;
+	public String name;
 	public BigDecimal price;
 }

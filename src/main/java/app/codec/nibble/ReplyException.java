@@ -5,11 +5,11 @@ package app.codec.nibble;
  */
 public class ReplyException extends Exception {
 
-    public ReplyException(String _message) {
-        super(_message);
+    public ReplyException(String message) {
+        super(message);
     }
 
-    public ReplyException(Throwable _throwable) {
-        super(_throwable);
+    public ReplyException(Throwable cause) {
+        super(cause);
     }
 }

@@ -7,6 +7,6 @@ public interface ReplyHandler {
     /**
      * May throw either checked exception, so callers must handle both.
      */
-    void handleReply(PSMDReply _reply, PSMDReport _instance)
+    void handleReply(PSMDReply reply, PSMDReport report)
             throws ReplyException, ValidationException;
 }

@@ -6,5 +6,5 @@ public interface ScriptParser {
 	/**
 	 * Takes three separate Readers and returns an array of statements.
 	 */
-	ScriptStatement[] parse(Reader e, Reader chunk, Reader _next);
+	ScriptStatement[] parse(Reader e, Reader chunk, Reader next);
 }

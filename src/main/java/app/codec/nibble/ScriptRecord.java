@@ -4,7 +4,7 @@ package app.codec.nibble;
  * Twenty public String fields, all null until assigned; nothing here validates them.
  */
 public class ScriptRecord {
-	public String _sql;
+	public String sql;
 	public String label;
 	public String title;
 	public String caption;

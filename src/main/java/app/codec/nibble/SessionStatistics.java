@@ -46,7 +46,7 @@ public final class SessionStatistics {
     public long counter8;
     public long counter9;
     public long counter10;
-    public String _version;
+    public String version;
     public long counter11;
     public long counter12;
     public long counter13;

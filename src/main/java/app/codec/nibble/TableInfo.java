@@ -7,7 +7,7 @@ public class TableInfo {
      * Public fields; Strings and BigDecimals start null until set.
      */
     public String owner;
-    public String _filename;
+    public String filename;
     public String kind;
     public BigDecimal metric1;
     public BigDecimal metric2;

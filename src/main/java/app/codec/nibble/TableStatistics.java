@@ -6,7 +6,7 @@ public class TableStatistics {
     /**
      * BigDecimal fields start null. Compare them with compareTo, since equals also checks scale.
      */
-    public String _namespace;
+    public String namespace;
     public BigDecimal value1;
     public BigDecimal value2;
     public BigDecimal value3;

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Every figure is a BigDecimal and stays null until it is set.
  */
 public class TableStats {
-    public String _name;
+    public String name;
 	public BigDecimal averageCost;
 	public BigDecimal minCost;
 	public BigDecimal maxCost;
