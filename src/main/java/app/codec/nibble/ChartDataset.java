@@ -50,11 +50,11 @@ public abstract class ChartDataset {
     public abstract double getGlobalSum();
 
     /**
-     * Both take a fallback argument named default1; getWeight works in double and getScale in
+     * Both take a fallback argument named defaultValue; getWeight works in double and getScale in
      * float.
      */
-    public abstract double getWeight(int series, double default1);
-    public abstract float getScale(int series, float default1);
+    public abstract double getWeight(int series, double defaultValue);
+    public abstract float getScale(int series, float defaultValue);
     public abstract double getMeanAt(int series);
     public abstract double getStdDevAt(int series);
     public abstract double getMean();

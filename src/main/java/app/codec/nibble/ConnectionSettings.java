@@ -25,7 +25,7 @@ public interface ConnectionSettings {
 	
 	public String getModule();
 	
-	void setModule(String n);
+	void setModule(String module);
 	
 	public Object getLock();
 	

@@ -11,5 +11,5 @@ public interface Controller {
 	
 	public abstract void refreshView();
 	
-	public abstract void addObserver(Observer x);
+	public abstract void addObserver(Observer observer);
 }

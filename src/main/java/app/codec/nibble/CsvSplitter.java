@@ -19,15 +19,15 @@ public class CsvSplitter {
 	 * kept as part of the field; the quote characters are kept in the output.
 	 *
 	 * @param line the CSV line to split
-	 * @param d the delimiter character
+	 * @param delimiter the delimiter character
 	 * @param quoted whether to handle quoted fields
 	 * @return an array of the split fields
 	 */
-	public static String[] splitCsv(String line, char d, boolean quoted) {
+	public static String[] splitCsv(String line, char delimiter, boolean quoted) {
 		// Pattern.quote makes the delimiter literal, as for '|' or '.'. split then drops every
 		// trailing empty field, so "a,,," gives [a]. A null line throws NullPointerException.
 		if (!quoted)
-			return line.split(Pattern.quote(String.valueOf(d)));
+			return line.split(Pattern.quote(String.valueOf(delimiter)));
 
 		// handle quoted fields, keeping the quotes in the output
 		ArrayList<String> vals = new ArrayList<String>();
@@ -37,7 +37,7 @@ public class CsvSplitter {
 		int len = line.length();
 		for (int i = 0; i < len; i++) {
 			char c = line.charAt(i);
-			if (c == d) {
+			if (c == delimiter) {
 				if (inQuote)
 					sb.append(c);
 				else {

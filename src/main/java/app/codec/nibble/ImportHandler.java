@@ -17,7 +17,7 @@ public interface ImportHandler {
 	 */
 	ImportResult importFile(JFrame frame, File f, boolean b);
 
-	ImportTask createTask(ImportSettings ff, ImportTarget cl);
+	ImportTask createTask(ImportSettings settings, ImportTarget target);
 
 	String describeFile(File f);
 

@@ -11,7 +11,7 @@ import java.util.Set;
 public interface ParserState {
 	public int getDepth();
 	
-	public boolean matches(ParseRule part_or_rule);
+	public boolean matches(ParseRule rule);
 	
 	public void reset();
 	

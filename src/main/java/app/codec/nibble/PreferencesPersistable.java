@@ -7,7 +7,7 @@ import java.util.Properties;
  * prefix.
  */
 public interface PreferencesPersistable {
-  public void storePreferences(String dot, Properties p);
+  public void storePreferences(String prefix, Properties p);
 
   public void restorePreferences(String prefix, Properties p);
 }

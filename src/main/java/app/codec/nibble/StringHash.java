@@ -6,14 +6,13 @@ public class StringHash {
 	public static long checksum(String string) {
 		// The sum ignores order, so "ab" and "ba" both give 195. An empty string gives 0, and null
 		// throws.
-		long result = 0;
-		long z = 0;
+		long sum = 0;
 		int i = 0;
 		while( i < string.length() ) {
-			z += (long) string.charAt(i);
+			sum += string.charAt(i);
 			i++;
 		}
-		return z;
+		return sum;
 	}
 
 }

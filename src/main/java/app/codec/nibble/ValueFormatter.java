@@ -10,13 +10,13 @@ public interface ValueFormatter {
 	public ValueFormatter setEnabled(boolean enable);
 	public boolean isExclusive();
 	
-	public ValueFormatter setPrefix(String key);
-	public ValueFormatter setSuffix(String agg);
-	public ValueFormatter setPattern(String prop);
-	public ValueFormatter setLocale(String pt);
-	public ValueFormatter setFormat(Format params);
-	public ValueFormatter setGroup(String treeItem);
-	public ValueFormatter setLabel(String name);
+	public ValueFormatter setPrefix(String prefix);
+	public ValueFormatter setSuffix(String suffix);
+	public ValueFormatter setPattern(String pattern);
+	public ValueFormatter setLocale(String locale);
+	public ValueFormatter setFormat(Format format);
+	public ValueFormatter setGroup(String group);
+	public ValueFormatter setLabel(String label);
 	public ValueFormatter useDefaults();
 	public ValueFormatter setTimeZone(String value);
 	public ValueFormatter clearRules();
