@@ -2,11 +2,11 @@ package com.common.ui.tree.filesystem;
 
 import com.common.ThreadUtil;
 
-class CFSTreeModelClosure extends Thread {
+class MountRefreshThread extends Thread {
     final Object[] nodes;
     final CFSTreeModel model;
 
-    CFSTreeModelClosure(final CFSTreeModel model, final Object[] nodes) {
+    MountRefreshThread(final CFSTreeModel model, final Object[] nodes) {
         super();
         this.model = model;
         this.nodes = nodes;
