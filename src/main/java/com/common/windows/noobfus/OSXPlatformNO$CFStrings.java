@@ -10,7 +10,7 @@ import com.sun.jna.Pointer;
 public interface OSXPlatformNO$CFStrings extends Library {
 
 	/** The library we're loading */
-	public static final OSXPlatformNO$CFStrings INSTANCE = (OSXPlatformNO$CFStrings) Native.loadLibrary("AppKit", OSXPlatformNO$CFStrings.class);
+	public static final OSXPlatformNO$CFStrings INSTANCE = Native.loadLibrary("AppKit", OSXPlatformNO$CFStrings.class);
 
 	/**
 	 * CoreFoundation encoding identifiers passed as the encoding argument of the CF string

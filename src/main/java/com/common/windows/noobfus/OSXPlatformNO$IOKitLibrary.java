@@ -11,7 +11,7 @@ import com.sun.jna.ptr.IntByReference;
 public interface OSXPlatformNO$IOKitLibrary extends Library {
 
 	/** The library we're loading */
-	public static final OSXPlatformNO$IOKitLibrary INSTANCE = (OSXPlatformNO$IOKitLibrary) Native.loadLibrary("IOKit", OSXPlatformNO$IOKitLibrary.class);
+	public static final OSXPlatformNO$IOKitLibrary INSTANCE = Native.loadLibrary("IOKit", OSXPlatformNO$IOKitLibrary.class);
 
 	/**
 	 * Registry class and property keys used to match Ethernet interfaces and read their MAC
@@ -26,23 +26,23 @@ public interface OSXPlatformNO$IOKitLibrary extends Library {
 	public static final int kIOEthernetAddressSize = 6;
 
 	/** Get the io master port. */
-	int IOMasterPort(Pointer pointer, IntByReference ref);
+	int IOMasterPort(Pointer bootstrapPort, IntByReference masterPort);
 
 	/** Get the io service name. */
-	Pointer IOServiceMatching(String kIOEthernetInterfaceClass);
+	Pointer IOServiceMatching(String name);
 
 	/** Release the io object. */
 	int IOObjectRelease(int entry);
 
 	/** Gets the io service. */
-	int IOServiceGetMatchingServices(int totalList, Pointer ptr, IntByReference ref);
+	int IOServiceGetMatchingServices(int masterPort, Pointer matching, IntByReference existing);
 
 	/** Gets the io iterator values */
-	int IOIteratorNext(int totalList);
+	int IOIteratorNext(int iterator);
 
 	/** Create the properties. */
-	Pointer IORegistryEntryCreateCFProperty(int entry, Pointer ptr, Pointer ptr2, int arg);
+	Pointer IORegistryEntryCreateCFProperty(int entry, Pointer key, Pointer allocator, int options);
 
 	/** Get the entry parent object. */
-	int IORegistryEntryGetParentEntry(int entry, String entryName, IntByReference ref);
+	int IORegistryEntryGetParentEntry(int entry, String plane, IntByReference parent);
 }
