@@ -43,17 +43,17 @@ public class NumberValue implements Comparable<NumberValue> {
 	}
 
 	/** Divide by d, rounding away from zero at the given scale. */
-	public NumberValue divideScaled(double d, int truncateDigits) {
+	public NumberValue divideScaled(double d, int scale) {
 		// The conversion goes through double, so BigDecimal and long values lose precision beyond
 		// about 15 to 17 digits.
 		BigDecimal result = new BigDecimal(this.value.doubleValue());
 		// ROUND_UP rounds away from zero at the given scale, for example 10 / 3 at scale 2 gives
 		// 3.34; d of 0 throws ArithmeticException.
-		result = result.divide(new BigDecimal(d), truncateDigits, BigDecimal.ROUND_UP);
+		result = result.divide(new BigDecimal(d), scale, BigDecimal.ROUND_UP);
 		return new NumberValue(result);
 	}
 
-	public NumberValue divide2(double d) {
+	public NumberValue divide(double d) {
 		BigDecimal result = new BigDecimal(this.value.doubleValue());
 		// The quotient is rounded to 16 digits, so a non-terminating one such as 1 / 3 gives
 		// 0.3333333333333333; d of 0 throws ArithmeticException.

@@ -33,10 +33,10 @@ public class CommonJobsTest {
 	@Test
 	public void numberValueDividesAndCompares() {
 		assertEquals(new BigDecimal("3.34"), new NumberValue(10).divideScaled(3, 2).value);
-		assertEquals(new BigDecimal("0.125"), new NumberValue(1L).divide2(8).value);
+		assertEquals(new BigDecimal("0.125"), new NumberValue(1L).divide(8).value);
 		assertEquals(0, new NumberValue("2.50").compareTo(new NumberValue("2.5")));
 		assertTrue(new NumberValue(3L).compareTo(new NumberValue(9L)) < 0);
-		assertEquals(new BigDecimal("0.3333333333333333"), new NumberValue(1).divide2(3).value);
+		assertEquals(new BigDecimal("0.3333333333333333"), new NumberValue(1).divide(3).value);
 		assertTrue(new NumberValue("2.5").compareTo(new NumberValue(3)) < 0);
 		assertTrue(new NumberValue(10L).compareTo(new NumberValue(9)) > 0);
 	}
