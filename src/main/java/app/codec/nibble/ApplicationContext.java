@@ -14,7 +14,7 @@ public interface ApplicationContext {
 	
 	DatabaseConnection[] getConnections();
 	
-	DatabaseConnection[] findConnections(String user, boolean DBA_priv);
+	DatabaseConnection[] findConnections(String user, boolean dbaPrivileged);
 	
 	DatabaseConnection findConnection(String alias);
 	

@@ -6,5 +6,5 @@ import javax.swing.event.ChangeEvent;
  * Has one method, so it can be implemented with a lambda.
  */
 public interface ChangeHandler {
-	public void handle(ChangeEvent o);
+	public void handle(ChangeEvent event);
 }

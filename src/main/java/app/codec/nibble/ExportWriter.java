@@ -29,7 +29,7 @@ public interface ExportWriter {
 	 * swapped, so keep their order.
 	 */
 	void writeRowWithOptions(DataFormat df, RowValue value, String selectLabel, String qualifiedName, String whereLabel,
-			NumberFormat format, RuntimeContext callback) throws IOException;
+			NumberFormat format, RuntimeContext context) throws IOException;
 
 	boolean isOpen();
 

@@ -52,6 +52,6 @@ public interface QueryExecutor extends StatementFactory {
 	
 	public void setVariable(Variable variable, String selectedValue) throws ReplyException;
 	
-	public void addListener(Visitor canvas);
+	public void addListener(Visitor visitor);
 	public void fireChanges();
 }

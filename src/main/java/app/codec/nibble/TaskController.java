@@ -34,7 +34,7 @@ public interface TaskController {
 
 	void setMessage(String msg);
 
-	void setDelay(long i);
+	void setDelay(long delay);
 
 	boolean checkLimit(int limit);
 

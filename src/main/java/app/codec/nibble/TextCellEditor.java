@@ -15,8 +15,8 @@ import javax.swing.JTextField;
 public class TextCellEditor extends DefaultCellEditor
 {
 
-	public TextCellEditor(JCheckBox textField) {
-		super(textField);
+	public TextCellEditor(JCheckBox checkBox) {
+		super(checkBox);
 	}
 
 	public TextCellEditor(JComboBox cb) {
