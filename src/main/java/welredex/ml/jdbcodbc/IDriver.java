@@ -639,10 +639,10 @@ public final class
 		switch (protocol)
 		{
 		// Both new-connection prefixes are handled the same way.
-		case 2:
+		case PREFIX_NEW_CONN2:
 			// fall thru
 
-		case 1:
+		case PREFIX_NEW_CONN:
 			{
 			String			connectionString;
 			String			protocolPrefix;
@@ -707,7 +707,7 @@ public final class
 			}
 			break;
 
-		case 0:
+		case PREFIX_JOIN_CONN:
 			{
 			long		hEnv;
 			long		hDbc;
@@ -876,12 +876,12 @@ public final class
 		temp.setTime(date);
 		// The offsets are in milliseconds and are divided into whole minutes. For example, a
 		// default zone of UTC+1 against a calendar at UTC-5 gives 60 - (-300) = 360.
-		int			millisecondsDifference =
+		int			minutesDifference =
 			(temp.get(Calendar.ZONE_OFFSET) +
 			 temp.get(Calendar.DST_OFFSET))/60000 -
 			(calendar.get(calendar.ZONE_OFFSET) + calendar.get(calendar.DST_OFFSET))/60000;
-		calendar.add(Calendar.MINUTE, millisecondsDifference);
-		calendar.add(Calendar.MINUTE, millisecondsDifference);
+		calendar.add(Calendar.MINUTE, minutesDifference);
+		calendar.add(Calendar.MINUTE, minutesDifference);
 		return new java.sql.Date(calendar.get(Calendar.YEAR)-1900,
 				calendar.get(Calendar.MONTH),
 				calendar.get(Calendar.DAY_OF_MONTH));
@@ -901,12 +901,12 @@ public final class
 		temp.setTime(time);
 		// Same minute arithmetic as in the Date overload, using the default zone against the given
 		// calendar at this instant.
-		int			millisecondsDifference =
+		int			minutesDifference =
 			(temp.get(Calendar.ZONE_OFFSET) +
 			 temp.get(Calendar.DST_OFFSET))/60000 -
 			(calendar.get(calendar.ZONE_OFFSET) + calendar.get(calendar.DST_OFFSET))/60000;
-		calendar.add(Calendar.MINUTE, millisecondsDifference);
-		calendar.add(Calendar.MINUTE, millisecondsDifference);
+		calendar.add(Calendar.MINUTE, minutesDifference);
+		calendar.add(Calendar.MINUTE, minutesDifference);
 		return new java.sql.Time(calendar.get(Calendar.HOUR_OF_DAY),
 				calendar.get(Calendar.MINUTE),
 				calendar.get(Calendar.SECOND));
@@ -931,12 +931,12 @@ public final class
 			
 		Calendar		temp = Calendar.getInstance();
 		temp.setTime(timestamp);
-		int			millisecondsDifference =
+		int			minutesDifference =
 			(temp.get(Calendar.ZONE_OFFSET) +
 			 temp.get(Calendar.DST_OFFSET))/60000 -
 			(calendar.get(calendar.ZONE_OFFSET) + calendar.get(calendar.DST_OFFSET))/60000;
-		calendar.add(Calendar.MINUTE, millisecondsDifference);
-		calendar.add(Calendar.MINUTE, millisecondsDifference);
+		calendar.add(Calendar.MINUTE, minutesDifference);
+		calendar.add(Calendar.MINUTE, minutesDifference);
 		return new java.sql.Timestamp(calendar.get(Calendar.YEAR)-1900,
 				calendar.get(Calendar.MONTH),
 				calendar.get(Calendar.DAY_OF_MONTH),
