@@ -163,15 +163,15 @@ public final class IDriver implements Driver
 		//
 		String libpath_start = null;
 		String libpath_other = null;
-		String stmp = null;
+		String library = null;
 		String e1_str = null;
 		e1_str = e1.toString();
-		stmp = System.mapLibraryName(newLibName);
+		library = System.mapLibraryName(newLibName);
 
 		int pathidx = 0;
 
 		// Check if linux  64 bit
-		pathidx = e1_str.indexOf("lib64/" + stmp);
+		pathidx = e1_str.indexOf("lib64/" + library);
 		if (pathidx != -1) {
 		    libpath_start = "lib64/";
 		    libpath_other = "lib32/";
@@ -182,7 +182,7 @@ public final class IDriver implements Driver
 		// Check Linux 32 bit
 		//
 		if (pathidx == -1) {
-		    pathidx = e1_str.indexOf("lib32/" + stmp);
+		    pathidx = e1_str.indexOf("lib32/" + library);
 		    if (pathidx != -1) {
 			libpath_start = "lib32/";
 			libpath_other = "lib64/";
@@ -193,7 +193,7 @@ public final class IDriver implements Driver
 		// Check Windows 32 bit
 		//
 		if (pathidx == -1) {
-		    pathidx = e1_str.indexOf("bin32\\" + stmp);
+		    pathidx = e1_str.indexOf("bin32\\" + library);
 		    if (pathidx != -1) {
 			libpath_start = "bin32\\";
 			libpath_other = "bin64\\";
@@ -201,7 +201,7 @@ public final class IDriver implements Driver
 		    }		
 		}
 		if (pathidx == -1) {
-		    pathidx = e1_str.indexOf("Bin32\\" + stmp);
+		    pathidx = e1_str.indexOf("Bin32\\" + library);
 		    if (pathidx != -1) {
 			libpath_start = "Bin32\\";
 			libpath_other = "Bin64\\";
@@ -209,7 +209,7 @@ public final class IDriver implements Driver
 		    }		
 		}
 		if (pathidx == -1) {
-		    pathidx = e1_str.indexOf("bin64\\" + stmp);
+		    pathidx = e1_str.indexOf("bin64\\" + library);
 		    if (pathidx != -1) {
 			libpath_start = "bin64\\";
 			libpath_other = "bin32\\";
@@ -217,7 +217,7 @@ public final class IDriver implements Driver
 		    }		
 		}
 		if (pathidx == -1) {
-		    pathidx = e1_str.indexOf("Bin64\\" + stmp);
+		    pathidx = e1_str.indexOf("Bin64\\" + library);
 		    if (pathidx != -1) {
 			libpath_start = "Bin64\\";
 			libpath_other = "Bin32\\";
@@ -267,7 +267,7 @@ public final class IDriver implements Driver
 		}
 		dll_path = dll_path.substring(0, pathidx);
 		// Try the same library in the other lib directory
-		pathidx = dll_path.indexOf(libpath_start + stmp);
+		pathidx = dll_path.indexOf(libpath_start + library);
 		if (pathidx == -1) {
 		    if (loadFromPath(newLibName)) {
 			return null;
@@ -277,7 +277,7 @@ public final class IDriver implements Driver
 		// Only the part before the matched directory is kept, so the other directory and the
 		// mapped name can be appended to it.
 		dll_path = dll_path.substring(0, pathidx);
-		e1_str = dll_path + libpath_other + stmp;
+		e1_str = dll_path + libpath_other + library;
 
 		try {
 		    System.load(e1_str);
@@ -304,7 +304,7 @@ public final class IDriver implements Driver
 	    = System.getProperty("path.separator");	
 	String file_sep
 	    = System.getProperty("file.separator");	
-	String stmp = System.mapLibraryName(name);
+	String library = System.mapLibraryName(name);
 	// Loop through the path
 	int path_start = 0;
 	int path_end = lib_path.indexOf(path_sep, path_start);
@@ -316,7 +316,7 @@ public final class IDriver implements Driver
 	    String cur_path =
 		lib_path.substring(path_start, path_end);
 	    cur_path = cur_path +
-		file_sep + stmp;	    
+		file_sep + library;	    
 	    boolean ok = true;
 	    try {
 		//Got Match return
@@ -376,7 +376,7 @@ public final class IDriver implements Driver
 	for (int i = 0; i < parmNum; ++i) {
 	    startPos = url.indexOf(LONG_HEX_PARM_START, startPos + 1);
 	    if (startPos == -1)
-		return (long) 0;
+		return 0;
 	}
 	startPos += LONG_HEX_PARM_START.length();
 	int endPos = url.indexOf(LONG_HEX_PARM_START, startPos);
@@ -386,13 +386,11 @@ public final class IDriver implements Driver
 	//
 	// Take the hex digits up to the next parameter or the end.
 	//
-	String my_str = url.substring(startPos, endPos);
+	String hexDigits = url.substring(startPos, endPos);
 	try {
 	    // BigInteger accepts digits beyond the signed long range, and longValue keeps only the low
 	    // 64 bits, so ffffffffffffffff becomes -1.
-	    BigInteger big = new BigInteger(my_str, 16);
-	    long lval = big.longValue();
-	    return lval;
+	    return new BigInteger(hexDigits, 16).longValue();
 	} catch (NumberFormatException e) {
 	    throw new SQLException(IResource.getString("INVALID_HDBC", url));
 	}
