@@ -190,7 +190,7 @@ final public class IDatabaseMetaData extends INative implements DatabaseMetaData
 	 * native side treats that pair.
 	 */
 	public boolean supportsConvert() throws SQLException {
-		return supportsConvert(0, 0);
+		return supportsConvert(Types.NULL, Types.NULL);
 	}
 
 	public native boolean supportsConvert(int fromType, int toType) throws SQLException;
@@ -540,7 +540,7 @@ final public class IDatabaseMetaData extends INative implements DatabaseMetaData
 			       " WHEN 'java.lang.Object' THEN t.type_name" +
 			       " ELSE 'java.lang.String' END" +
 			       " ) as CLASS_NAME, " +
-			       "CAST(" + 2000 + " AS int) as DATA_TYPE," +
+			       "CAST(" + Types.JAVA_OBJECT + " AS int) as DATA_TYPE," +
 			       "CAST(NULL AS char(128)) AS REMARKS,"+
 			       "CAST(NULL AS smallint) AS BASE_TYPE "+
 			       "FROM " +
@@ -869,10 +869,10 @@ final public class IDatabaseMetaData extends INative implements DatabaseMetaData
         boolean supportsCursorsAcrossCommit =
          supportsOpenCursorsAcrossCommit();
 
-        if (supportsCursorsAcrossCommit && holdability == 1) {
+        if (supportsCursorsAcrossCommit && holdability == ResultSet.HOLD_CURSORS_OVER_COMMIT) {
 			return true;
         }
-        else if (!supportsCursorsAcrossCommit && holdability == 2) {
+        else if (!supportsCursorsAcrossCommit && holdability == ResultSet.CLOSE_CURSORS_AT_COMMIT) {
 			return true;
         }
         else {
@@ -886,9 +886,9 @@ final public class IDatabaseMetaData extends INative implements DatabaseMetaData
      */
     public int getResultSetHoldability() throws SQLException {
        if (supportsOpenCursorsAcrossCommit()) {
-            return 1;
+            return ResultSet.HOLD_CURSORS_OVER_COMMIT;
        } else {
-            return 2;
+            return ResultSet.CLOSE_CURSORS_AT_COMMIT;
         }
     }
 
@@ -909,7 +909,7 @@ final public class IDatabaseMetaData extends INative implements DatabaseMetaData
      * convention.
      */
     public int getSQLStateType() {
-		return 2;
+		return sqlStateSQL;
     }
 
     public boolean locatorsUpdateCopy() {

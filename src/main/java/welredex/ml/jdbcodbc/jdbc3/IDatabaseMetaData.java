@@ -209,11 +209,11 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
   public String getTimeDateFunctions() throws SQLException
   {
     String result = null;
-    ResultSet resultSet2 = getTimeDateFunctionsN();
-    if (resultSet2 == null) return result;
-    resultSet2.next();
-    result = resultSet2.getString(1);
-    resultSet2.close();
+    ResultSet resultSet = getTimeDateFunctionsN();
+    if (resultSet == null) return result;
+    resultSet.next();
+    result = resultSet.getString(1);
+    resultSet.close();
     return result;
   }
 
@@ -261,8 +261,7 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
 
   public ResultSet getColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws SQLException
   {
-    IIResultSet columns = null;
-    columns = nativeGetColumns(catalog, schemaPattern, tableNamePattern, columnNamePattern);
+    IIResultSet columns = nativeGetColumns(catalog, schemaPattern, tableNamePattern, columnNamePattern);
     // Unlike the other catalog queries, this result is not passed through wrapResultSet, so a null
     // or failed native result is still wrapped rather than turned into null.
     return new IColumnsResultSet(columns, columns);
@@ -646,13 +645,13 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
         || driverName.startsWith("Adaptive Server Anywhere")) {
     
       if (typeNamePattern != null) {
-	String temp_1 = null;
-	String part_2 = null;
+	String db = null;
+	String schema = null;
 	
 	int firstDot = typeNamePattern.indexOf('.', 0);
 	
 	if (firstDot != -1) {
-	  temp_1 = typeNamePattern.substring(0, firstDot);
+	  db = typeNamePattern.substring(0, firstDot);
 	}
 	
 	// When there is no first dot, firstDot+1 is 0, so this searches from the start and finds no
@@ -660,22 +659,22 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
 	int secondDot = typeNamePattern.indexOf('.', firstDot + 1);
 	
 	if (secondDot != -1) {
-	  part_2 = typeNamePattern.substring(firstDot + 1, secondDot);
+	  schema = typeNamePattern.substring(firstDot + 1, secondDot);
 	}
 
 	// we could have the form catalog.schema.type or schema.type
-	if (temp_1 != null && part_2 != null) {
-	  catalog = temp_1;
-	  schemaPattern = part_2;
+	if (db != null && schema != null) {
+	  catalog = db;
+	  schemaPattern = schema;
 	  // Text after the second dot is kept whole, so "a.b.c.d" yields catalog "a", schema "b", type
 	  // "c.d".
 	  typeNamePattern = typeNamePattern.substring(secondDot + 1);
 	}
-	else if (temp_1 != null) {
+	else if (db != null) {
 	  // With only schema.type given, the catalog argument is discarded, so the check below always
 	  // passes.
 	  catalog = null;
-	  schemaPattern = temp_1;
+	  schemaPattern = db;
 	  typeNamePattern = typeNamePattern.substring(firstDot + 1);
 	}
       }
@@ -736,18 +735,18 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
   }
   
   /**
-   * Literal 1 and 2 are the ResultSet.HOLD_CURSORS_OVER_COMMIT and CLOSE_CURSORS_AT_COMMIT
+   * The values 1 and 2 are the ResultSet.HOLD_CURSORS_OVER_COMMIT and CLOSE_CURSORS_AT_COMMIT
    * constants. Exactly one holdability is reported, and it follows whether cursors stay open
    * across commit, matching getResultSetHoldability.
    */
   public boolean supportsResultSetHoldability(int holdability)
     throws SQLException {
-    boolean opencursoracrosscommit = supportsOpenCursorsAcrossCommit();
+    boolean supportsCursorsAcrossCommit = supportsOpenCursorsAcrossCommit();
     
-    if (opencursoracrosscommit && holdability == 1) { 
+    if (supportsCursorsAcrossCommit && holdability == ResultSet.HOLD_CURSORS_OVER_COMMIT) { 
       return true;
     }
-    else if (!opencursoracrosscommit && holdability == 2) {
+    else if (!supportsCursorsAcrossCommit && holdability == ResultSet.CLOSE_CURSORS_AT_COMMIT) {
       return true;
     }
     else {
@@ -756,13 +755,13 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
   }
   
   public int getResultSetHoldability() throws SQLException {
-    boolean opencursuroracrosscommit = supportsOpenCursorsAcrossCommit();
+    boolean supportsCursorsAcrossCommit = supportsOpenCursorsAcrossCommit();
     
-    if (opencursuroracrosscommit) {
-      return 1; // ResultSet.HOLD_CURSORS_OVER_COMMIT
+    if (supportsCursorsAcrossCommit) {
+      return ResultSet.HOLD_CURSORS_OVER_COMMIT;
     }
     else {
-      return 2; // ResultSet.CLOSE_CURSORS_AT_COMMIT
+      return ResultSet.CLOSE_CURSORS_AT_COMMIT;
     }
   }
   
@@ -775,7 +774,7 @@ public final class IDatabaseMetaData extends INative implements DatabaseMetaData
   }
   
   public int getSQLStateType() {
-    return 2; // sqlStateSQL
+    return sqlStateSQL;
   }
   
   public boolean locatorsUpdateCopy() {
