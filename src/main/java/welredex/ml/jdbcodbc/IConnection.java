@@ -98,10 +98,10 @@ public final class IConnection extends INative implements Connection {
         return istmt;
     }
 
-    public Statement createStatement(int a, int b) throws SQLException{
+    public Statement createStatement(int resultSetType, int resultSetConcurrency) throws SQLException{
         Statement s = null;
         IStatement istmt = null;
-        s = nativeCreateStatement(a,b);
+        s = nativeCreateStatement(resultSetType,resultSetConcurrency);
         if ( s != null ) {
             istmt = new IStatement(s);
             if ( istmt.initFailed )
@@ -126,12 +126,12 @@ public final class IConnection extends INative implements Connection {
         return istmt;
     }
 
-    public CallableStatement prepareCall(String sql, int a, int b) throws SQLException {
+    public CallableStatement prepareCall(String sql, int resultSetType, int resultSetConcurrency) throws SQLException {
         CallableStatement		s = null;
         ICallableStatement		istmt = null;
 
 
-        s = nativePrepareCall(sql, IStatement.isSelectStatement(sql), IStatement.isInsertStatement(sql), a, b);
+        s = nativePrepareCall(sql, IStatement.isSelectStatement(sql), IStatement.isInsertStatement(sql), resultSetType, resultSetConcurrency);
         if ( s != null ) {
             istmt = new ICallableStatement(s);
             if ( istmt.initFailed )
@@ -155,11 +155,11 @@ public final class IConnection extends INative implements Connection {
      }
 
 
-    public PreparedStatement prepareStatement(String sql, int a, int b) throws SQLException {
+    public PreparedStatement prepareStatement(String sql, int resultSetType, int resultSetConcurrency) throws SQLException {
         PreparedStatement s = null;
         IPreparedStatement istmt = null;
 
-        s = nativePrepareStatement(sql, IStatement.isSelectStatement(sql), IStatement.isInsertStatement(sql), a, b);
+        s = nativePrepareStatement(sql, IStatement.isSelectStatement(sql), IStatement.isInsertStatement(sql), resultSetType, resultSetConcurrency);
         if ( s != null ) {
             istmt = new IPreparedStatement(s);
             if ( istmt.initFailed )
@@ -268,8 +268,7 @@ public final class IConnection extends INative implements Connection {
     public int callValidateFileTransferCallback(String filename, int operation) {
         // This requires a prior call to setSAValidateFileTransferCallback with a non-null
         // callback, and it returns that callback's result unchanged.
-        int retVal = this.validateFileTransferCallback.callback(filename, operation);
-        return retVal;
+        return this.validateFileTransferCallback.callback(filename, operation);
     }
 
     public Calendar parseDate(String date) throws ParseException {
@@ -430,9 +429,7 @@ public final class IConnection extends INative implements Connection {
      * NullPointerException.
      */
     public boolean isTrue(String arg) {
-        boolean result = false;
-        result = this.trueStrings.contains(arg.trim());
-        return result;
+        return this.trueStrings.contains(arg.trim());
     }
 
     public void addTrueString(String value) {
@@ -453,15 +450,15 @@ public final class IConnection extends INative implements Connection {
 
     public synchronized native Statement nativeCreateStatement() throws SQLException;
 
-    public synchronized native Statement nativeCreateStatement(int a, int b) throws SQLException;
+    public synchronized native Statement nativeCreateStatement(int resultSetType, int resultSetConcurrency) throws SQLException;
 
     public synchronized native CallableStatement nativePrepareCall(String sql, boolean isSelectStmt, boolean isInsertStmt) throws SQLException;
 
-    public synchronized native CallableStatement nativePrepareCall(String sql, boolean isSelectStmt, boolean isInsertStmt, int a, int b) throws SQLException;
+    public synchronized native CallableStatement nativePrepareCall(String sql, boolean isSelectStmt, boolean isInsertStmt, int resultSetType, int resultSetConcurrency) throws SQLException;
 
     public synchronized native PreparedStatement nativePrepareStatement(String sql, boolean isSelectStmt, boolean isInsertStmt) throws SQLException;
 
-    public synchronized native PreparedStatement nativePrepareStatement(String sql, boolean isSelectStmt, boolean isInsertStmt, int a, int b) throws SQLException ;
+    public synchronized native PreparedStatement nativePrepareStatement(String sql, boolean isSelectStmt, boolean isInsertStmt, int resultSetType, int resultSetConcurrency) throws SQLException ;
     
     public native void setASAMessageHandler() throws SQLException;
  
@@ -514,32 +511,32 @@ public final class IConnection extends INative implements Connection {
         ist.executeUpdate("SAVEPOINT SAVEPOINT_" + (savepointLevel + 1));
       }
       savepointLevel++;
-      return (Savepoint)(new ISavepoint(savepointLevel, null));
+      return new ISavepoint(savepointLevel, null);
     }
 
-    public Savepoint setSavepoint(String str) throws SQLException {
-      String		trimStr;
+    public Savepoint setSavepoint(String name) throws SQLException {
+      String		sql;
 
       // The name is concatenated unquoted into the SQL. It must therefore be a valid identifier,
       // and a null name produces "SAVEPOINT null".
-      trimStr = "SAVEPOINT "+str;
+      sql = "SAVEPOINT "+name;
 
       try (Statement ist=this.createStatement()) {
-        ist.executeUpdate(trimStr);
+        ist.executeUpdate(sql);
       }
       savepointLevel++;
-      return (Savepoint)(new ISavepoint(savepointLevel, str));
+      return new ISavepoint(savepointLevel, name);
     }
 
     public void rollback(Savepoint savepoint) throws SQLException {
 
         String sql = "ROLLBACK TO SAVEPOINT";
-        String str;
+        String name;
 
-        str = savepoint.getSavepointName();
+        name = savepoint.getSavepointName();
 
         // Without a name, the savepoint was set under a name made from its level.
-        sql += (" "+(str != null ? str : "SAVEPOINT_" + savepoint.getSavepointId()));
+        sql += (" "+(name != null ? name : "SAVEPOINT_" + savepoint.getSavepointId()));
 
       try (Statement ist=this.createStatement()) {
         ist.executeUpdate(sql);
@@ -549,11 +546,11 @@ public final class IConnection extends INative implements Connection {
 
     public void releaseSavepoint(Savepoint savepoint) throws SQLException {
         String sql = "RELEASE SAVEPOINT";
-        String str;
+        String name;
 
-        str = savepoint.getSavepointName();
+        name = savepoint.getSavepointName();
 
-        sql += (" "+(str != null ? str : "SAVEPOINT_" + savepoint.getSavepointId()));
+        sql += (" "+(name != null ? name : "SAVEPOINT_" + savepoint.getSavepointId()));
 
       try (Statement ist=this.createStatement()) {
         ist.executeUpdate(sql);

@@ -617,10 +617,10 @@ public final class IConnection extends INative implements Connection {
         msgHandler.messageHandler(e);
     }
 
-    public int callValidateFileTransferCallback(String operation_type, int allow) {
+    public int callValidateFileTransferCallback(String filename, int operation) {
         // This throws NullPointerException unless a callback was stored through
         // setSAValidateFileTransferCallback(SAValidateFileTransferCallback).
-        return validateFileTransferCallback.callback(operation_type, allow);
+        return validateFileTransferCallback.callback(filename, operation);
     }
 
     /**
@@ -846,10 +846,10 @@ public final class IConnection extends INative implements Connection {
      * 
      * @return boolean value of whether a string is a 'true' string 
      */
-    public boolean isTrue(String query) {
-        // query must not be null. Surrounding whitespace is trimmed, but matching is
+    public boolean isTrue(String value) {
+        // value must not be null. Surrounding whitespace is trimmed, but matching is
         // case-sensitive, so "True" is not a true string by default.
-        return trueStrings.contains(query.trim());
+        return trueStrings.contains(value.trim());
     }
 
     /**
