@@ -32,8 +32,8 @@ class IIResultSet extends INative implements ResultSet {
     /**
      * Private, so instances are only created from native code with a handle already allocated.
      */
-    private IIResultSet(long dataPointer) {
-	super (dataPointer);
+    private IIResultSet(long handle) {
+	super (handle);
     }
 
     public void setStatementHandle(IStatement istmt) {
@@ -158,27 +158,27 @@ class IIResultSet extends INative implements ResultSet {
      * A null reader from the native side means a SQL NULL column.
      */
     public Clob getClob(int colIndex) throws SQLException {
-        ICharacterStreamReader cstr = getClobCharacterStream(colIndex);
-	if (cstr == null) {
+        ICharacterStreamReader reader = getClobCharacterStream(colIndex);
+	if (reader == null) {
 	    // Clob is NULL
 	    return null;
 	}
 	// set the ResultSet (as it is used as a handle) and column number (for navigation)
-	cstr.setResultSetAndIndex(this, colIndex);
+	reader.setResultSetAndIndex(this, colIndex);
 	// Create ... the ... CLOB!
-	return new IClob (cstr);
+	return new IClob (reader);
     }
 
     public Clob getClob(String colName) throws SQLException {
-        ICharacterStreamReader cstr = getClobCharacterStream(colName);
-	if (cstr == null) {
+        ICharacterStreamReader reader = getClobCharacterStream(colName);
+	if (reader == null) {
 	    // Clob is NULL
 	    return null;
 	}
 	// set the ResultSet (as it is used as a handle) and column name (for navigation) 
-	cstr.setResultSetAndName(this, colName);
+	reader.setResultSetAndName(this, colName);
 	// Create ... the ... CLOB!
-	return new IClob (cstr);
+	return new IClob (reader);
     }
 
     public native String getNextClobPiece(int colIndex) throws SQLException;
@@ -244,94 +244,94 @@ class IIResultSet extends INative implements ResultSet {
      * Maps the JDBC column type to a Java object. Primitive getters return 0 or false for SQL
      * NULL, so each primitive branch checks wasNull() to return null instead.
      */
-    public Object getObject(int i) throws SQLException {
+    public Object getObject(int columnIndex) throws SQLException {
 	if (metaData == null) {
 	    metaData = getMetaData();
 	}
 	// The column index is checked by getColumnType; an index out of range fails there, before any
 	// value is read.
-	switch(metaData.getColumnType(i)){
+	switch(metaData.getColumnType(columnIndex)){
 	case Types.BIT:
-	    boolean b1 = getBoolean(i);
+	    boolean b = getBoolean(columnIndex);
 	    if(wasNull()){
 		return(null);
 	    } else {
-		return(new Boolean(b1));
+		return(new Boolean(b));
 	    }
 	    
 	case Types.BIGINT:
-	    long b2l = getLong(i);
+	    long l = getLong(columnIndex);
 	    if(wasNull()){
 		return(null);
 	    } else {
-		return(new Long(b2l));
+		return(new Long(l));
 	    }
 	case Types.DATE:
-	    return(getDate(i));
+	    return(getDate(columnIndex));
 	case Types.DECIMAL:
-	    return(getBigDecimal(i));
+	    return(getBigDecimal(columnIndex));
 	
 	case Types.NUMERIC:
-	    return(getBigDecimal(i));
+	    return(getBigDecimal(columnIndex));
 	    
 	case Types.INTEGER:
 	// SMALLINT is read through getInt, so it comes back as an Integer rather than a Short.
 	case Types.SMALLINT:
-	    int b3l = getInt(i);
+	    int i = getInt(columnIndex);
 	    if(wasNull()){
 		return(null);
 	    } else {
-		return(new Integer(b3l));
+		return(new Integer(i));
 	    }
 	case Types.TINYINT:
-	    byte b4l = getByte(i);
+	    byte bt = getByte(columnIndex);
 	    if(wasNull()){
 		return(null);
 	    } else {
-		return(new Byte(b4l));
+		return(new Byte(bt));
 	    }
 	    
 	case Types.TIME:
-	    return(getTime(i));
+	    return(getTime(columnIndex));
 	case Types.TIMESTAMP:
-	    return(getTimestamp(i));		
+	    return(getTimestamp(columnIndex));		
 
 	    // all varieties of binary
 	case Types.BINARY:
 	case Types.VARBINARY:
-	    return(getBytes(i));
+	    return(getBytes(columnIndex));
 	// LONGVARBINARY is returned as a Blob, which can be null as getBlob describes, while BINARY
 	// and VARBINARY come back as byte arrays.
 	case Types.LONGVARBINARY:
 	    /* long binary data is returned as an IBlob */
-	    return(getBlob(i));
+	    return(getBlob(columnIndex));
 
 	    // all varieties of char based data
 	case Types.VARCHAR:
 	case Types.CHAR:
-	    return(getString(i));
+	    return(getString(columnIndex));
 	case Types.LONGVARCHAR:
-	    return(getString(i));
+	    return(getString(columnIndex));
 	case Types.REAL:
-	    float b5l = getFloat(i);
+	    float f = getFloat(columnIndex);
 	    if(wasNull()){
 		return(null);
 	    } else {
-		return(new Float(b5l));
+		return(new Float(f));
 	    }
 	// FLOAT is double precision in JDBC, so it is read with getDouble as DOUBLE is.
 	case Types.FLOAT:
 	case Types.DOUBLE:
-	    double b6l = getDouble(i);
+	    double d = getDouble(columnIndex);
 	    if(wasNull()){
 		return(null);
 	    } else {
-		return(new Double(b6l));
+		return(new Double(d));
 	    }
 	// Any type without a mapping, including BIGINT variants of other drivers, OTHER or STRUCT,
 	// ends here with an error naming the column index.
 	default:
-	    throw new SQLException(IResource.getString("CANNOT_MAP_CLASS", String.valueOf(i)));
+	    throw new SQLException(IResource.getString("CANNOT_MAP_CLASS", String.valueOf(columnIndex)));
 	}
     }
 
