@@ -17,10 +17,10 @@ public class StandaloneLanguageProvider extends LanguageProvider {
 
     @Override
     public Language<?> findLanguage(String mimeType) {
-        if (PaneFactoryAccesor.DEFAULT == null) {
+        if (PaneFactoryAccessor.DEFAULT == null) {
             PaneFactory.getDefault(); // sets DEFAULT
         }
-        return PaneFactoryAccesor.DEFAULT.findLanguage(mimeType);
+        return PaneFactoryAccessor.DEFAULT.findLanguage(mimeType);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.torsalor.editor.standalone.api;
 
-import com.torsalor.editor.standalone.PaneFactoryAccesor;
+import com.torsalor.editor.standalone.PaneFactoryAccessor;
 import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
 import com.torsalor.editor.standalone.api.bookmarks.BookmarkManager;
 import com.torsalor.editor.standalone.api.settings.EditorPreferences;
@@ -63,7 +63,7 @@ public class PaneFactory {
 
     /**
      * Lazy creation is not synchronized; concurrent first calls can each build an instance, and
-     * every constructor run resets PaneFactoryAccesor.DEFAULT.
+     * every constructor run resets PaneFactoryAccessor.DEFAULT.
      */
     private static PaneFactory instance = null;
 
@@ -225,7 +225,7 @@ public class PaneFactory {
         });
 
         // Feed the Accessor singleton accordingly (and always after PaneFactory is initialized)
-        PaneFactoryAccesor.DEFAULT = new PaneFactoryAccesor() {
+        PaneFactoryAccessor.DEFAULT = new PaneFactoryAccessor() {
 
             @Override
             public <T extends JEditorPane> T _createNBEditorPane(T pane, String mime, FileObject file, String writeLineSeparator) {

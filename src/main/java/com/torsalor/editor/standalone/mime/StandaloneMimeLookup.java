@@ -1,7 +1,7 @@
 package com.torsalor.editor.standalone.mime;
 
 import com.torsalor.editor.standalone.StandaloneCodeTemplates;
-import com.torsalor.editor.standalone.TextSearchMarkProviderCreator2;
+import com.torsalor.editor.standalone.TextSearchMarkProviderCreator;
 import com.torsalor.editor.standalone.api.PaneFactory;
 import com.torsalor.editor.standalone.api.settings.EditorPreferences;
 import com.torsalor.editor.standalone.lisp.Func;
@@ -398,7 +398,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         o=new DiffMarkProviderCreator();
         instanceList.add(o);
         ic.add(o);
-        o=new TextSearchMarkProviderCreator2();
+        o=new TextSearchMarkProviderCreator();
         instanceList.add(o);
         ic.add(o);
 

@@ -9,9 +9,9 @@ import org.openide.filesystems.FileObject;
  * Gives the implementation classes what PaneFactory keeps private; PaneFactory sets DEFAULT when
  * it is made.
  */
-public abstract class PaneFactoryAccesor {
+public abstract class PaneFactoryAccessor {
 
-    public static PaneFactoryAccesor DEFAULT;
+    public static PaneFactoryAccessor DEFAULT;
 
     public abstract <T extends JEditorPane> T _createNBEditorPane(T pane, String mime, FileObject file, String writeLineSeparator);
 

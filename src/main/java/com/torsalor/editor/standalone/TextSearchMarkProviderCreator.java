@@ -23,7 +23,7 @@ import org.netbeans.modules.editor.search.EditorFindSupport;
 /**
  * Marks in the error stripe the lines where the text last searched for is found.
  */
-public class TextSearchMarkProviderCreator2 implements MarkProviderCreator {
+public class TextSearchMarkProviderCreator implements MarkProviderCreator {
 
     @Override
     public MarkProvider createMarkProvider(final JTextComponent text) {
@@ -72,7 +72,7 @@ public class TextSearchMarkProviderCreator2 implements MarkProviderCreator {
                         });
                     }
                 } catch (BadLocationException ex) {
-                    Logger.getLogger(TextSearchMarkProviderCreator2.class.getName()).log(Level.FINE, null, ex);
+                    Logger.getLogger(TextSearchMarkProviderCreator.class.getName()).log(Level.FINE, null, ex);
                 }
                 return marks;
             }
