@@ -3,6 +3,7 @@ package com.torsalor.editor.standalone.api;
 import com.torsalor.editor.standalone.Lookup;
 import com.torsalor.editor.standalone.MetaInfUtil;
 import com.torsalor.editor.standalone.api.bookmarks.BookmarkManager;
+import com.torsalor.editor.standalone.impl.bookmarks.Bookmark;
 import com.torsalor.editor.standalone.jmx.Info;
 import com.torsalor.editor.standalone.spi.MimeRegistration;
 
@@ -177,7 +178,7 @@ public final class Bootstrap {
 
     static void readAnnotationTypes() {
         // Throws NullPointerException if no Repository is registered in the Lookup.
-        Repository repo = (Repository) org.openide.util.Lookup.getDefault().lookup(Repository.class);
+        Repository repo = org.openide.util.Lookup.getDefault().lookup(Repository.class);
 
         FileObject folder = repo.getDefaultFileSystem().findResource("Editors/AnnotationTypes"); // NOI18N
         if (folder == null) {
@@ -207,7 +208,7 @@ public final class Bootstrap {
         standaloneBookmark.setWholeLine(true);
         // TODO : Check the severity values
         standaloneBookmark.setSeverity(AnnotationType.Severity.STATUS_OK);
-        standaloneBookmark.setPriority(200); // DOUBT : Too much ? Not enough ?
+        standaloneBookmark.setPriority(Bookmark.ANNOTATION_PRIORITY); // DOUBT : Too much ? Not enough ?
         standaloneBookmark.setBrowseable(true);
         // Now the tricky part, Actions ;)
         standaloneBookmark.setActions(new Action[]{new BaseAction("Toggle Bookmark") {

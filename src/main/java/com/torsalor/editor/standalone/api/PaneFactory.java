@@ -439,7 +439,7 @@ public class PaneFactory {
             // One folder per factory, created lazily under the lock. The millisecond timestamp
             // only separates folders made at different times.
             if (temporaryFolder == null) {
-                temporaryFolder = ((Repository) com.torsalor.editor.standalone.Lookup.getDefault().lookup(Repository.class)).getDefaultFileSystem().getRoot().createFolder("tmp" + System.currentTimeMillis());
+                temporaryFolder = Lookup.getDefault().lookup(Repository.class).getDefaultFileSystem().getRoot().createFolder("tmp" + System.currentTimeMillis());
             }
         }
         return temporaryFolder;

@@ -150,14 +150,13 @@ public class FCSAdapter extends MyFCS {
     public Object clone() {
         // The clone gets its own copies of the attribute sets, so a setter on either leaves the
         // other unchanged.
-        FCSAdapter f = new FCSAdapter(mime,
+        return new FCSAdapter(mime,
                 cursorColor, cursorOverwriteColor,
                 caretRowHighlightingOn, new SimpleAttributeSet(textLineColor), fcs, editorFG, editorBG,
                 editorFont,
                 new SimpleAttributeSet(selection), new SimpleAttributeSet(caretRow), isAntialias(),
                 bracesMatchColor, bracesMismatchColor, new SimpleAttributeSet(highlightSearch)
         );
-        return f;
     }
 
     /**

@@ -114,8 +114,7 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
 
   }
   public static SideBarFactoriesProvider makeSidebarFactory(FileSystem fs,String mime){
-    SideBarFactoriesProvider sidebars = new SideBarFactoriesProvider().createInstance(getSidebarFactoryFiles(fs,mime));
-    return sidebars;
+    return new SideBarFactoriesProvider().createInstance(getSidebarFactoryFiles(fs,mime));
   }
   // </editor-fold>
 

@@ -264,7 +264,7 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
 
         // When fsRepo is null, only an error is logged here. The later uses of fsRepo in this
         // constructor then throw a NullPointerException.
-        fsRepo=(Repository) Lookup.getDefault().lookup(Repository.class);
+        fsRepo=Lookup.getDefault().lookup(Repository.class);
         if (fsRepo!=null)
         {
             FileObject editorsFO=fsRepo.getDefaultFileSystem().getRoot().getFileObject("Editors/"+mime.getPath());

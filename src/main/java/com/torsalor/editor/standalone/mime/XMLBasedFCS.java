@@ -155,12 +155,10 @@ public class XMLBasedFCS extends MyFCS {
 
         if (map.containsKey(settingName)) {
             // A copy is returned, so callers that change it do not change the shared map.
-            SimpleAttributeSet s=new SimpleAttributeSet(map.get(settingName));
-            return s;
+            return new SimpleAttributeSet(map.get(settingName));
         }
         if (map.containsKey(settingName.toLowerCase())) {
-            SimpleAttributeSet s=new SimpleAttributeSet(map.get(settingName.toLowerCase()));
-            return s;
+            return new SimpleAttributeSet(map.get(settingName.toLowerCase()));
         }
 
         SimpleAttributeSet s = new SimpleAttributeSet();
@@ -196,8 +194,7 @@ public class XMLBasedFCS extends MyFCS {
         loadMap();
         Map<String, SimpleAttributeSet> m = new HashMap<String, SimpleAttributeSet>();
         for (Map.Entry<String, SimpleAttributeSet> e : map.entrySet()) m.put(e.getKey(), new SimpleAttributeSet(e.getValue()));
-        XMLBasedFCS f = new XMLBasedFCS(mime, cursorColor, cursorOverwriteColor, caretRowHighlightingOn, new SimpleAttributeSet(textLineColor), m, isAntialias(),bracesMatchColor,bracesMismatchColor,new SimpleAttributeSet(highlightSearch));
-        return f;
+        return new XMLBasedFCS(mime, cursorColor, cursorOverwriteColor, caretRowHighlightingOn, new SimpleAttributeSet(textLineColor), m, isAntialias(),bracesMatchColor,bracesMismatchColor,new SimpleAttributeSet(highlightSearch));
     }
 
 

@@ -171,8 +171,7 @@ public final class EditorPreferences {
      */
     public static String getDocumentWriteLineSeparator(String mime) {
         // null when no separator was set for this mime.
-        String ret = writeLineSeparator.get(mime);
-        return ret;
+        return writeLineSeparator.get(mime);
     }
 
     public static void setDocumentWriteLineSeparator(String mime, String separator) {

@@ -25,9 +25,7 @@ public class Bookmark {
         // The parent of the first paragraph element is the root holding one child element per
         // line.
         Element lineRoot = d.getParagraphElement(0).getParentElement();
-        int lineIndex = lineRoot.getElementIndex(offset);
-
-        return lineIndex;
+        return lineRoot.getElementIndex(offset);
     }
 
     static Iterator annotationTypeNames = AnnotationTypes.getTypes().getAnnotationTypeNames();
@@ -65,10 +63,10 @@ public class Bookmark {
 
         } else {
             //create new annotation
-            AnnotationDesc annon = null;
+            AnnotationDesc added = new AnnotationDescImpl(atype,  offset, lineIndex);
 
-            d.getAnnotations().addAnnotation(annon = new AnnotationDescImpl(atype,  offset, lineIndex));
-            return new AnnotationDesc[]{null, annon};
+            d.getAnnotations().addAnnotation(added);
+            return new AnnotationDesc[]{null, added};
 
 
         }
