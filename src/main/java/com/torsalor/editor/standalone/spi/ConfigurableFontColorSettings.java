@@ -54,14 +54,14 @@ public abstract class ConfigurableFontColorSettings extends RefresheableFontColo
 	public abstract void setEditorFont(Font font);
 
 	/**
-	 * Sets the ("highlight search" text foreground color, background color)
+	 * Sets the ("highlight search" background color, text foreground color)
 	 * 
-	 * @param foreground
-	 *            the text color
 	 * @param background
 	 *            the background color
+	 * @param foreground
+	 *            the text color
 	 */
-	public abstract void setHighlightSearchColor(Color foreground, Color background);
+	public abstract void setHighlightSearchColor(Color background, Color foreground);
 
 	/**
 	 * Sets the text limit line color.
