@@ -39,7 +39,7 @@ public class FCSAdapter extends MyFCS {
     private FCSAdapter(MimePath path,
             Color cursor, Color cursorOverwrite,
             boolean caretRowHighlightingOn, SimpleAttributeSet textLine,
-            FontColorSettings fcs, Color editorF, Color editorB, Font font,
+            FontColorSettings fcs, Color editorForeground, Color editorBackground, Font font,
             SimpleAttributeSet selection,
             SimpleAttributeSet caretRow, boolean antialiasing,
             Color bracesMatch, Color bracesMismatch,
@@ -50,8 +50,8 @@ public class FCSAdapter extends MyFCS {
                 highlightSearch);
 
         this.fcs = fcs;
-        editorBG = editorB;
-        editorFG = editorF;
+        editorBG = editorBackground;
+        editorFG = editorForeground;
         editorFont = font;
         this.selection = selection;
         this.caretRow = caretRow;

@@ -57,7 +57,7 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
 
   protected SimpleAttributeSet textLineColor;
 
-  protected boolean antialis;
+  protected boolean antialias;
 
   private final SimpleAttributeSet statusBar = new SimpleAttributeSet();
   private final SimpleAttributeSet statusBarBold = new SimpleAttributeSet();
@@ -90,7 +90,7 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
     cursorOverwriteColor = cursorOverwrite;
     this.caretRowHighlightingOn = caretRowHighlightingOn;
     textLineColor = textLine;
-    antialis = antialias;
+    this.antialias = antialias;
     bracesMatchColor = braceMatch;
     bracesMismatchColor = braceMismatch;
     // The status bar background comes from the look and feel at construction time; a later
@@ -307,12 +307,12 @@ public abstract class MyFCS extends ConfigurableFontColorSettings {
 
   @Override
   public boolean isAntialias() {
-    return antialis;
+    return antialias;
   }
 
   @Override
   public void setAntialias(boolean antialias) {
-    antialis = antialias;
+    this.antialias = antialias;
   }
   //</editor-fold>
 }

@@ -41,14 +41,14 @@ public class StandaloneMimeDataProvider implements MimeDataProvider {
     // <editor-fold defaultstate="collapsed" desc="Sidebar factories">
 
   public static List<FileObject> getSidebarFactoryFiles(FileSystem fs, String mime) {
-    FileObject fo1 = fs.getRoot().getFileObject("Editors/SideBar");
-    FileObject fo2 = fs.getRoot().getFileObject("Editors/" + mime + "/SideBar");
+    FileObject globalFolder = fs.getRoot().getFileObject("Editors/SideBar");
+    FileObject mimeFolder = fs.getRoot().getFileObject("Editors/" + mime + "/SideBar");
 
     // Global sidebars come first, then mime-specific ones; a missing folder contributes nothing.
-    final List<FileObject> f1 = fo1 != null ? Arrays.asList(fo1.getChildren()) : Collections.<FileObject>emptyList();
-    final List<FileObject> f3 = fo2 != null ? Arrays.asList(fo2.getChildren()) : Collections.<FileObject>emptyList();
-    List<FileObject> prov = new ArrayList<FileObject>(f1);
-    prov.addAll(f3);
+    final List<FileObject> globalFiles = globalFolder != null ? Arrays.asList(globalFolder.getChildren()) : Collections.<FileObject>emptyList();
+    final List<FileObject> mimeFiles = mimeFolder != null ? Arrays.asList(mimeFolder.getChildren()) : Collections.<FileObject>emptyList();
+    List<FileObject> prov = new ArrayList<FileObject>(globalFiles);
+    prov.addAll(mimeFiles);
     if(!EditorPreferences.isDiffSidebar(mime)){
       FileObject found = null;
       for(FileObject f:prov){

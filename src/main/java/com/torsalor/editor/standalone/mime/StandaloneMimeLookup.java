@@ -410,14 +410,14 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
         instanceList.add(codeTemplates);
         ic.add(codeTemplates);
         
-        BracesMatchHighlighting.Factory oo=new BracesMatchHighlighting.Factory();
-        instanceList.add(oo);
-        ic.add(oo);
+        BracesMatchHighlighting.Factory bracesHighlighting=new BracesMatchHighlighting.Factory();
+        instanceList.add(bracesHighlighting);
+        ic.add(bracesHighlighting);
 
         List<BracesMatcherFactory> bracesMatchers=new ArrayList<BracesMatcherFactory>();
 
         // We override stuff which needs override .... like FontColorSettings
-        for (Object o1 : PaneFactory.getDefault().customMimeLookupObject(mimePath.getPath()))
+        for (Object custom : PaneFactory.getDefault().customMimeLookupObject(mimePath.getPath()))
         {
             // Objects whose type is a key in this map replace the current instance through its
             // Func instead of being added next to it. At present this applies only to
@@ -434,21 +434,21 @@ public class StandaloneMimeLookup extends AbstractLookup implements WriteableMim
             boolean foundClass=false;
             for (Class c:replaceableClasses.keySet())
             {
-                if (c.isAssignableFrom(o1.getClass()))
+                if (c.isAssignableFrom(custom.getClass()))
                 {
                     log.info("Removing old "+c.getCanonicalName()+
                             " as we have a custom Object doing that");
-                    replaceableClasses.get(c).fcall(o1);
+                    replaceableClasses.get(c).fcall(custom);
                     foundClass=true;
                 }
             }
 
             if (!foundClass)
             {
-                instanceList.add(o1);
+                instanceList.add(custom);
                 // Braces matcher factories are collected so they can be merged into the single
                 // delegating factory below.
-                if (o1 instanceof BracesMatcherFactory) bracesMatchers.add((BracesMatcherFactory) o1);
+                if (custom instanceof BracesMatcherFactory) bracesMatchers.add((BracesMatcherFactory) custom);
             }
 
             ic.set(instanceList, null);

@@ -26,12 +26,12 @@ public class XMLBasedFCS extends MyFCS {
         super(path);
     }
 
-    private XMLBasedFCS(MimePath path, Color _cursorColor,
-                        Color _cursorOverwriteColor, boolean caretRowHighlightingOn,
-                        SimpleAttributeSet _textLineColor, Map<String, SimpleAttributeSet> m,
+    private XMLBasedFCS(MimePath path, Color cursor,
+                        Color cursorOverwrite, boolean caretRowHighlightingOn,
+                        SimpleAttributeSet textLine, Map<String, SimpleAttributeSet> m,
                         boolean antialias, Color matchColor, Color mismatchColor, SimpleAttributeSet highlightSearch) {
-        super(path, _cursorColor, _cursorOverwriteColor, caretRowHighlightingOn,
-            _textLineColor, antialias, matchColor, mismatchColor, highlightSearch);
+        super(path, cursor, cursorOverwrite, caretRowHighlightingOn,
+            textLine, antialias, matchColor, mismatchColor, highlightSearch);
         map = m;
     }
 
@@ -42,7 +42,7 @@ public class XMLBasedFCS extends MyFCS {
      * @param key
      * @param c
      */
-    private void setEditorXX(String setting, Object key, Object c) {
+    private void setEditorAttribute(String setting, Object key, Object c) {
         // The map is loaded lazily. Setters can run before any lookup, so they load it first
         // rather than write into a null map.
         loadMap();
@@ -61,47 +61,47 @@ public class XMLBasedFCS extends MyFCS {
 
     }
 
-    private void setEditorDefaultXX(Object key, Object c) {
-        setEditorXX("default", key, c);
+    private void setDefaultAttribute(Object key, Object c) {
+        setEditorAttribute("default", key, c);
     }
 
-    private void setEditorSelectionXX(Object key, Color c) {
-        setEditorXX("selection", key, c);
+    private void setSelectionAttribute(Object key, Color c) {
+        setEditorAttribute("selection", key, c);
     }
 
-    private void setEditorCaretRowXX(Object key, Color color) {
-        setEditorXX("highlight-caret-row", key, color);
+    private void setCaretRowAttribute(Object key, Color color) {
+        setEditorAttribute("highlight-caret-row", key, color);
     }
 
     @Override
     public void setEditorBackground(Color c) {
-        setEditorDefaultXX(StyleConstants.Background, c);
+        setDefaultAttribute(StyleConstants.Background, c);
     }
 
     @Override
     public void setEditorForeground(Color c) {
-        setEditorDefaultXX(StyleConstants.Foreground, c);
+        setDefaultAttribute(StyleConstants.Foreground, c);
 
     }
 
     @Override
     public void setCaretRowForeground(Color color) {
-        setEditorCaretRowXX(StyleConstants.Foreground, color);
+        setCaretRowAttribute(StyleConstants.Foreground, color);
     }
 
     @Override
     public void setCaretRowBackground(Color color) {
-        setEditorCaretRowXX(StyleConstants.Background, color);
+        setCaretRowAttribute(StyleConstants.Background, color);
     }
 
     @Override
     public void setSelectionForeground(Color c) {
-        setEditorSelectionXX(StyleConstants.Foreground, c);
+        setSelectionAttribute(StyleConstants.Foreground, c);
     }
 
     @Override
     public void setSelectionBackground(Color c) {
-        setEditorSelectionXX(StyleConstants.Background, c);
+        setSelectionAttribute(StyleConstants.Background, c);
     }
 
     private synchronized void loadMap() {
@@ -210,9 +210,9 @@ public class XMLBasedFCS extends MyFCS {
         }
         // The font is stored as separate attributes on the "default" setting: family, size, bold
         // and italic. Other Font properties are not kept.
-        setEditorDefaultXX(StyleConstants.FontFamily,font.getFamily());
-        setEditorDefaultXX(StyleConstants.FontSize, font.getSize());
-        setEditorDefaultXX(StyleConstants.Bold,font.isBold());
-        setEditorDefaultXX(StyleConstants.Italic,font.isItalic());
+        setDefaultAttribute(StyleConstants.FontFamily,font.getFamily());
+        setDefaultAttribute(StyleConstants.FontSize, font.getSize());
+        setDefaultAttribute(StyleConstants.Bold,font.isBold());
+        setDefaultAttribute(StyleConstants.Italic,font.isItalic());
     }
 }

@@ -635,15 +635,15 @@ public final class EditorPreferences {
         Lookup mimeLookup = mdp.getLookup(MimePath.get(mime));
         FontColorSettings fcs = mimeLookup.lookup(FontColorSettings.class);
         if (fcs instanceof ConfigurableFontColorSettings && mimeLookup instanceof WriteableMimeLookup) {
-            ConfigurableFontColorSettings sct = (ConfigurableFontColorSettings) fcs;
+            ConfigurableFontColorSettings settings = (ConfigurableFontColorSettings) fcs;
             // func works on the instance already installed in the lookup. Cloning comes after it,
             // so the installed copy carries the change.
-            T ret = func.fcall(sct);
+            T ret = func.fcall(settings);
             // With clone set, a fresh copy replaces the lookup entry, even for read-only calls
             // that pass true.
             if (clone) {
                 // Install a copy of the modified settings in the mime lookup
-                ((WriteableMimeLookup) mimeLookup).setFontColorSettings((FontColorSettings) sct.clone());
+                ((WriteableMimeLookup) mimeLookup).setFontColorSettings((FontColorSettings) settings.clone());
             }
             return ret;
         } else {

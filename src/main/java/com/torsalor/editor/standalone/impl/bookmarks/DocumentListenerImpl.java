@@ -27,21 +27,21 @@ public class DocumentListenerImpl implements DocumentListener {
 
     interface AnnOperation {
 
-        void operate(AnnotationDesc annos, int changedLine, int rowStart, DocumentEvent e, List<AnnotationDesc> toDel, List<AnnotationDesc> toAdd, int countOfChangedLines);
+        void operate(AnnotationDesc bookmark, int changedLine, int rowStart, DocumentEvent e, List<AnnotationDesc> toDel, List<AnnotationDesc> toAdd, int countOfChangedLines);
     }
 
     private final AnnOperation insertOperation = new AnnOperation() {
 
         @Override
-        public void operate(AnnotationDesc annos, int changedLine, int rowStartOffset, DocumentEvent e, List<AnnotationDesc> toDel, List<AnnotationDesc> toAdd, int countOfInsertedLines) {
+        public void operate(AnnotationDesc bookmark, int changedLine, int rowStartOffset, DocumentEvent e, List<AnnotationDesc> toDel, List<AnnotationDesc> toAdd, int countOfInsertedLines) {
             // Bookmarks below the change move; one on the changed line moves only when the insert
             // starts at that line's start, pushing the line down.
-            if (annos.getLine() > changedLine || (annos.getLine() == changedLine && rowStartOffset == e.getOffset())) {
+            if (bookmark.getLine() > changedLine || (bookmark.getLine() == changedLine && rowStartOffset == e.getOffset())) {
 
-                toDel.add(annos);
+                toDel.add(bookmark);
 
                 // Example: bookmark on line 10, insert of 3 line breaks above it gives line 13.
-                int newLine = annos.getLine() + countOfInsertedLines;
+                int newLine = bookmark.getLine() + countOfInsertedLines;
                 int newOffset = Utilities.getRowStartFromLineOffset((BaseDocument) text.getDocument(), newLine);
 
                 // A shifted line outside the document drops the bookmark; the old one is still
@@ -53,7 +53,7 @@ public class DocumentListenerImpl implements DocumentListener {
                     return;
                 }
 
-                toAdd.add(new AnnotationDescImpl(annos.getAnnotationType(), newOffset, newLine));
+                toAdd.add(new AnnotationDescImpl(bookmark.getAnnotationType(), newOffset, newLine));
 
             }
         }
@@ -79,7 +79,7 @@ public class DocumentListenerImpl implements DocumentListener {
         List<AnnotationDesc> toAdd = new ArrayList<>();
         List<AnnotationDesc> existing = Bookmark.getAnnotationsList(text);
         for (int i = 0; i < existing.size(); i++) {
-            AnnotationDesc annos = existing.get(i);
+            AnnotationDesc bookmark = existing.get(i);
 
             // Falls back to the edit offset when the row start can't be computed, so the same-line
             // test then treats the edit as at the row start.
@@ -90,7 +90,7 @@ public class DocumentListenerImpl implements DocumentListener {
             } catch (BadLocationException ex) {
             }
 
-            operation.operate(annos, changedLine, rowStartOffset, e, toDel, toAdd, countOfInsertedLines);
+            operation.operate(bookmark, changedLine, rowStartOffset, e, toDel, toAdd, countOfInsertedLines);
 
         }
 
@@ -111,19 +111,19 @@ public class DocumentListenerImpl implements DocumentListener {
     private final AnnOperation removeOperation = new AnnOperation() {
 
         @Override
-        public void operate(AnnotationDesc annos, int changedLine, int rowStartOffset, DocumentEvent e, List<AnnotationDesc> toDel, List<AnnotationDesc> toAdd, int countOfDeletedLines) {
-            if (annos.getLine() > changedLine || (annos.getLine() == changedLine && rowStartOffset == e.getOffset())) {
+        public void operate(AnnotationDesc bookmark, int changedLine, int rowStartOffset, DocumentEvent e, List<AnnotationDesc> toDel, List<AnnotationDesc> toAdd, int countOfDeletedLines) {
+            if (bookmark.getLine() > changedLine || (bookmark.getLine() == changedLine && rowStartOffset == e.getOffset())) {
 
 
-                toDel.add(annos);
+                toDel.add(bookmark);
 
                 // the bookmarked line itself was deleted
-                if (changedLine + (countOfDeletedLines) > annos.getLine()) {
+                if (changedLine + (countOfDeletedLines) > bookmark.getLine()) {
                     return;
                 }
 
 
-                int newLine = annos.getLine() - countOfDeletedLines;
+                int newLine = bookmark.getLine() - countOfDeletedLines;
                 int newOffset = Utilities.getRowStartFromLineOffset((BaseDocument) text.getDocument(), newLine);
 
                 if (newOffset < 0) {
@@ -132,7 +132,7 @@ public class DocumentListenerImpl implements DocumentListener {
                 if (newOffset > text.getDocument().getLength()) {
                     return;
                 }
-                toAdd.add(new AnnotationDescImpl(annos.getAnnotationType(), newOffset, newLine));
+                toAdd.add(new AnnotationDescImpl(bookmark.getAnnotationType(), newOffset, newLine));
 
             }
         }
@@ -156,9 +156,9 @@ public class DocumentListenerImpl implements DocumentListener {
 
                 existing.remove(a);
                 d.getAnnotations().removeAnnotation(a);
-            } catch (IllegalStateException exx) {
+            } catch (IllegalStateException ex) {
 
-                exx.printStackTrace();
+                ex.printStackTrace();
             }
         }
 
@@ -167,8 +167,8 @@ public class DocumentListenerImpl implements DocumentListener {
                 existing.add(a);
 
                 d.getAnnotations().addAnnotation(a);
-            } catch (IllegalStateException exxx) {
-                exxx.printStackTrace();
+            } catch (IllegalStateException ex) {
+                ex.printStackTrace();
             }
         }
     }
