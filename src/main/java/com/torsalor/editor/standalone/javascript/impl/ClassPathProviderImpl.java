@@ -36,7 +36,7 @@ import org.openide.util.Lookup;
 public class ClassPathProviderImpl implements ClassPathProvider {
   private final Logger log = Logger.getLogger(ClassPathProviderImpl.class.getName());
   protected final File emptyTempFolder;
-  private final Map<String, DocumentPropertyFilteredCLassPath> classpaths = new HashMap<String, DocumentPropertyFilteredCLassPath>();
+  private final Map<String, DocumentPropertyFilteredClassPath> classpaths = new HashMap<String, DocumentPropertyFilteredClassPath>();
   
   public ClassPathProviderImpl() {
     // Must be set before initClassPaths, because the "" entry is rooted at this folder.
@@ -95,18 +95,18 @@ public class ClassPathProviderImpl implements ClassPathProvider {
     if (file != null && "text/javascript".equals(file.getMIMEType()) && ("classpath/boot".equals(type))) {
       initClassPaths(true);
       Document d = StandaloneDataLoadersBridge.getStandalone().getDocument(file);
-      List<CPI> containedProp = new ArrayList<CPI>();
+      List<FolderClassPathImplementation> containedProp = new ArrayList<FolderClassPathImplementation>();
       for (String prop : classpaths.keySet()) {
         if (prop.length() == 0) continue;
 
         // without a document every library classpath is included
         if (d == null || d.getProperty(prop) != null && Boolean.valueOf(String.valueOf(d.getProperty(prop)))) {
-          containedProp.add(classpaths.get(prop).bootEmptyCPI);
+          containedProp.add(classpaths.get(prop).bootEmptyImplementation);
         }
       }
       // The "" entry always comes last. Library entries follow HashMap key order, which is
       // unspecified.
-      containedProp.add(classpaths.get("").bootEmptyCPI);
+      containedProp.add(classpaths.get("").bootEmptyImplementation);
       
       // A new ClassPath is built on every call.
       return ClassPathFactory.createClassPath(ClassPathSupport.createProxyClassPathImplementation(containedProp.toArray(new ClassPathImplementation [0])));
@@ -122,7 +122,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
   private void initClassPaths(boolean spawn) {
     synchronized(this) {
       if (!classpaths.containsKey("")) {
-        classpaths.put("", new DocumentPropertyFilteredCLassPath(emptyTempFolder));
+        classpaths.put("", new DocumentPropertyFilteredClassPath(emptyTempFolder));
       }
       Set<String> allProps = new HashSet<String>();
       for (JavascriptLibrary lib : Lookup.getDefault().lookupAll(JavascriptLibrary.class)) {
@@ -130,7 +130,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
       }
       for (String p : allProps) {
         if (!classpaths.containsKey(p)) {
-          classpaths.put(p, new DocumentPropertyFilteredCLassPath(p));
+          classpaths.put(p, new DocumentPropertyFilteredClassPath(p));
         }
       }
     }

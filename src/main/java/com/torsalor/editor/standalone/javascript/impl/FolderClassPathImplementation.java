@@ -21,12 +21,12 @@ import org.netbeans.spi.java.classpath.support.ClassPathSupport;
  * Resources are the optional fixed folder followed by the user folders. Each refresh notifies
  * listeners with PROP_RESOURCES.
  */
-class CPI implements ClassPathImplementation {
+class FolderClassPathImplementation implements ClassPathImplementation {
   private final File folder;
   private List<File> userFolders = new ArrayList<File>();
   private final Object userFoldersLock = new Object();
 
-  public CPI(File folder) {
+  public FolderClassPathImplementation(File folder) {
     this.folder = folder;
   }
 

@@ -13,31 +13,32 @@ import org.netbeans.api.java.classpath.ClassPath;
 import org.netbeans.spi.java.classpath.ClassPathFactory;
 
 /**
- * One ClassPath backed by a CPI. Each change to userFolders is pushed into the CPI as a copy.
+ * One ClassPath backed by a FolderClassPathImplementation. Each change to userFolders is pushed
+ * into the FolderClassPathImplementation as a copy.
  */
-public class DocumentPropertyFilteredCLassPath {
+public class DocumentPropertyFilteredClassPath {
   protected ClassPath bootEmpty;
-  protected CPI bootEmptyCPI;
+  protected FolderClassPathImplementation bootEmptyImplementation;
   protected final List<File> userFolders = new ArrayList<File>();
 
-  public DocumentPropertyFilteredCLassPath(File f) {
-    Pair<ClassPath, CPI> pair = makeClassPath(f);
+  public DocumentPropertyFilteredClassPath(File f) {
+    Pair<ClassPath, FolderClassPathImplementation> pair = makeClassPath(f);
     this.bootEmpty = pair.getLeft();
-    this.bootEmptyCPI = pair.getRight();
+    this.bootEmptyImplementation = pair.getRight();
   }
 
   /**
    * The property name is not kept. The classpath has no fixed folder, only user folders.
    */
-  public DocumentPropertyFilteredCLassPath(String documentProperty) {
-    Pair<ClassPath, CPI> pair = makeClassPath(null);
+  public DocumentPropertyFilteredClassPath(String documentProperty) {
+    Pair<ClassPath, FolderClassPathImplementation> pair = makeClassPath(null);
     this.bootEmpty = pair.getLeft();
-    this.bootEmptyCPI = pair.getRight();
+    this.bootEmptyImplementation = pair.getRight();
   }
 
-  private static Pair<ClassPath, CPI> makeClassPath(File folder) {
-    CPI cpi = new CPI(folder);
-    return new Pair(ClassPathFactory.createClassPath(cpi), cpi);
+  private static Pair<ClassPath, FolderClassPathImplementation> makeClassPath(File folder) {
+    FolderClassPathImplementation implementation = new FolderClassPathImplementation(folder);
+    return new Pair(ClassPathFactory.createClassPath(implementation), implementation);
   }
 
   public void addFolders(final JavascriptManager.IndexingListener listener, Collection<File> folders) {
@@ -47,7 +48,7 @@ public class DocumentPropertyFilteredCLassPath {
   /**
    * Null or non-directory entries are logged and skipped, and duplicates by File.equals are
    * skipped too. The listener hears each new folder start and finish, as nothing indexes it. The
-   * CPI refreshes once, and only if something was added.
+   * FolderClassPathImplementation refreshes once, and only if something was added.
    */
   public void addFolders(final JavascriptManager.IndexingListener listener, File... folders) {
     boolean changed = false;
@@ -88,7 +89,7 @@ public class DocumentPropertyFilteredCLassPath {
   }
 
   private void fireUserFoldersChanged() {
-    bootEmptyCPI.refresh(userFolders);
+    bootEmptyImplementation.refresh(userFolders);
   }
 
 }
