@@ -4,6 +4,7 @@ import com.torsalor.editor.standalone.api.Bootstrap;
 
 import java.util.logging.Logger;
 
+import org.netbeans.api.java.classpath.ClassPath;
 import org.netbeans.api.java.classpath.GlobalPathRegistry;
 
 public class BootstrapHook implements Bootstrap.PostBootstrapHook {
@@ -16,7 +17,7 @@ public class BootstrapHook implements Bootstrap.PostBootstrapHook {
     
     // Both lookups return empty arrays. The boot call matters for its side effect, which creates
     // the per-property classpaths and spawns library resource loading.
-    GlobalPathRegistry.getDefault().register("classpath/boot", cpp.getProjectClassPaths("classpath/boot"));
-    GlobalPathRegistry.getDefault().register("classpath/boot", cpp.getProjectClassPaths("classpath/source"));
+    GlobalPathRegistry.getDefault().register(ClassPath.BOOT, cpp.getProjectClassPaths(ClassPath.BOOT));
+    GlobalPathRegistry.getDefault().register(ClassPath.BOOT, cpp.getProjectClassPaths(ClassPath.SOURCE));
   }
 }

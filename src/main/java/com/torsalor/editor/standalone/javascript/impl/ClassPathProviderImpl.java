@@ -3,6 +3,7 @@ package com.torsalor.editor.standalone.javascript.impl;
 import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
 import com.torsalor.editor.standalone.javascript.api.JavascriptLibrary;
 import com.torsalor.editor.standalone.javascript.api.JavascriptManager;
+import com.torsalor.editor.standalone.javascript.api.JavascriptMimeRegistration;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -65,7 +66,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
     // Initial load of each library's resources into every property classpath it declares.
     for (JavascriptLibrary lib : Lookup.getDefault().lookupAll(JavascriptLibrary.class)) {
       for (String p : lib.getCustomDocumentProperties()) {
-        classpaths.get(p).addFolders(null, lib.getResources(true));
+        classpaths.get(p).addFolders(null, lib.getResources(JavascriptLibrary.SPAWN));
       }
     }
   }
@@ -92,7 +93,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
   public ClassPath findClassPath(FileObject file, String type) {
     // Answers only for JavaScript files asking for "classpath/boot" and returns null for anything
     // else.
-    if (file != null && "text/javascript".equals(file.getMIMEType()) && ("classpath/boot".equals(type))) {
+    if (file != null && JavascriptMimeRegistration.MIMETYPE.equals(file.getMIMEType()) && (ClassPath.BOOT.equals(type))) {
       initClassPaths(true);
       Document d = StandaloneDataLoadersBridge.getStandalone().getDocument(file);
       List<FolderClassPathImplementation> containedProp = new ArrayList<FolderClassPathImplementation>();
@@ -145,7 +146,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
    * Always returns an empty array. For "classpath/boot" the call exists for its side effect.
    */
   protected ClassPath[] getProjectClassPaths(String type) {
-    if ("classpath/boot".equals(type)) {
+    if (ClassPath.BOOT.equals(type)) {
       initClassPaths(true);
       return new ClassPath [0];
     }
