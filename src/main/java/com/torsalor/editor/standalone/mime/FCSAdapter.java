@@ -39,7 +39,7 @@ public class FCSAdapter extends MyFCS {
     private FCSAdapter(MimePath path,
             Color cursor, Color cursorOverwrite,
             boolean caretRowHighlightingOn, SimpleAttributeSet textLine,
-            FontColorSettings fcs, Color editorF, Color editorB, Font font,
+            FontColorSettings fcs, Color editorForeground, Color editorBackground, Font font,
             SimpleAttributeSet selection,
             SimpleAttributeSet caretRow, boolean antialiasing,
             Color bracesMatch, Color bracesMismatch,
@@ -50,8 +50,8 @@ public class FCSAdapter extends MyFCS {
                 highlightSearch);
 
         this.fcs = fcs;
-        editorBG = editorB;
-        editorFG = editorF;
+        editorBG = editorBackground;
+        editorFG = editorForeground;
         editorFont = font;
         this.selection = selection;
         this.caretRow = caretRow;
@@ -150,14 +150,13 @@ public class FCSAdapter extends MyFCS {
     public Object clone() {
         // The clone gets its own copies of the attribute sets, so a setter on either leaves the
         // other unchanged.
-        FCSAdapter f = new FCSAdapter(mime,
+        return new FCSAdapter(mime,
                 cursorColor, cursorOverwriteColor,
                 caretRowHighlightingOn, new SimpleAttributeSet(textLineColor), fcs, editorFG, editorBG,
                 editorFont,
                 new SimpleAttributeSet(selection), new SimpleAttributeSet(caretRow), isAntialias(),
                 bracesMatchColor, bracesMismatchColor, new SimpleAttributeSet(highlightSearch)
         );
-        return f;
     }
 
     /**

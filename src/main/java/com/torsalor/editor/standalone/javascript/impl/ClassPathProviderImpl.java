@@ -3,6 +3,7 @@ package com.torsalor.editor.standalone.javascript.impl;
 import com.torsalor.editor.standalone.StandaloneDataLoadersBridge;
 import com.torsalor.editor.standalone.javascript.api.JavascriptLibrary;
 import com.torsalor.editor.standalone.javascript.api.JavascriptManager;
+import com.torsalor.editor.standalone.javascript.api.JavascriptMimeRegistration;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -36,7 +37,7 @@ import org.openide.util.Lookup;
 public class ClassPathProviderImpl implements ClassPathProvider {
   private final Logger log = Logger.getLogger(ClassPathProviderImpl.class.getName());
   protected final File emptyTempFolder;
-  private final Map<String, DocumentPropertyFilteredCLassPath> classpaths = new HashMap<String, DocumentPropertyFilteredCLassPath>();
+  private final Map<String, DocumentPropertyFilteredClassPath> classpaths = new HashMap<String, DocumentPropertyFilteredClassPath>();
   
   public ClassPathProviderImpl() {
     // Must be set before initClassPaths, because the "" entry is rooted at this folder.
@@ -65,7 +66,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
     // Initial load of each library's resources into every property classpath it declares.
     for (JavascriptLibrary lib : Lookup.getDefault().lookupAll(JavascriptLibrary.class)) {
       for (String p : lib.getCustomDocumentProperties()) {
-        classpaths.get(p).addFolders(null, lib.getResources(true));
+        classpaths.get(p).addFolders(null, lib.getResources(JavascriptLibrary.SPAWN));
       }
     }
   }
@@ -92,21 +93,21 @@ public class ClassPathProviderImpl implements ClassPathProvider {
   public ClassPath findClassPath(FileObject file, String type) {
     // Answers only for JavaScript files asking for "classpath/boot" and returns null for anything
     // else.
-    if (file != null && "text/javascript".equals(file.getMIMEType()) && ("classpath/boot".equals(type))) {
+    if (file != null && JavascriptMimeRegistration.MIMETYPE.equals(file.getMIMEType()) && (ClassPath.BOOT.equals(type))) {
       initClassPaths(true);
       Document d = StandaloneDataLoadersBridge.getStandalone().getDocument(file);
-      List<CPI> containedProp = new ArrayList<CPI>();
+      List<FolderClassPathImplementation> containedProp = new ArrayList<FolderClassPathImplementation>();
       for (String prop : classpaths.keySet()) {
         if (prop.length() == 0) continue;
 
         // without a document every library classpath is included
         if (d == null || d.getProperty(prop) != null && Boolean.valueOf(String.valueOf(d.getProperty(prop)))) {
-          containedProp.add(classpaths.get(prop).bootEmptyCPI);
+          containedProp.add(classpaths.get(prop).bootEmptyImplementation);
         }
       }
       // The "" entry always comes last. Library entries follow HashMap key order, which is
       // unspecified.
-      containedProp.add(classpaths.get("").bootEmptyCPI);
+      containedProp.add(classpaths.get("").bootEmptyImplementation);
       
       // A new ClassPath is built on every call.
       return ClassPathFactory.createClassPath(ClassPathSupport.createProxyClassPathImplementation(containedProp.toArray(new ClassPathImplementation [0])));
@@ -122,7 +123,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
   private void initClassPaths(boolean spawn) {
     synchronized(this) {
       if (!classpaths.containsKey("")) {
-        classpaths.put("", new DocumentPropertyFilteredCLassPath(emptyTempFolder));
+        classpaths.put("", new DocumentPropertyFilteredClassPath(emptyTempFolder));
       }
       Set<String> allProps = new HashSet<String>();
       for (JavascriptLibrary lib : Lookup.getDefault().lookupAll(JavascriptLibrary.class)) {
@@ -130,7 +131,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
       }
       for (String p : allProps) {
         if (!classpaths.containsKey(p)) {
-          classpaths.put(p, new DocumentPropertyFilteredCLassPath(p));
+          classpaths.put(p, new DocumentPropertyFilteredClassPath(p));
         }
       }
     }
@@ -145,7 +146,7 @@ public class ClassPathProviderImpl implements ClassPathProvider {
    * Always returns an empty array. For "classpath/boot" the call exists for its side effect.
    */
   protected ClassPath[] getProjectClassPaths(String type) {
-    if ("classpath/boot".equals(type)) {
+    if (ClassPath.BOOT.equals(type)) {
       initClassPaths(true);
       return new ClassPath [0];
     }
