@@ -60,28 +60,28 @@ public class OptionDialog extends MultiplePageDialog
     {
         // StandardDialog builds its content only for a dialog that has an owner.
         super(owner != null ? owner : JOptionPane.getRootFrame(), "Options", ModalityType.APPLICATION_MODAL, TREE_STYLE);
-        addWindowListener(new OptionDialogClosure(this, page == null ? GENERAL : page));
+        addWindowListener(new InitialPageSelector(this, page == null ? GENERAL : page));
         PageList pages = new PageList();
-        pages.append(new OptionDialog$OptionPage(this, GENERAL, propertyTable(generalRows())));
-        OptionDialog$OptionPage editor = new OptionDialog$OptionPage(this, EDITOR, note("The settings of each editor type."));
+        pages.append(new OptionPage(this, GENERAL, propertyTable(generalRows())));
+        OptionPage editor = new OptionPage(this, EDITOR, note("The settings of each editor type."));
         pages.append(editor);
         for (String type : EditorOptions.TYPES)
-            pages.append(new OptionDialog$OptionPage(this, editor, type, propertyTable(EditorOptions.rows(type))));
+            pages.append(new OptionPage(this, editor, type, propertyTable(EditorOptions.rows(type))));
         keyMappingPage = new KeyMappingPage();
-        pages.append(new OptionDialog$OptionPage(this, KEY_MAPPING, keyMappingPage));
-        OptionDialog$OptionPage abbreviations = new OptionDialog$OptionPage(this, ABBREVIATIONS, note("The abbreviations of each editor type."));
+        pages.append(new OptionPage(this, KEY_MAPPING, keyMappingPage));
+        OptionPage abbreviations = new OptionPage(this, ABBREVIATIONS, note("The abbreviations of each editor type."));
         pages.append(abbreviations);
         for (String type : AbbreviationsPanel.TYPES)
         {
             AbbreviationsPanel panel = new AbbreviationsPanel(type);
             abbreviationPanels.add(panel);
-            pages.append(new OptionDialog$OptionPage(this, abbreviations, type + " ", panel));
+            pages.append(new OptionPage(this, abbreviations, type + " ", panel));
         }
-        pages.append(new OptionDialog$OptionPage(this, SCRIPT, propertyTable(beanRows("script.", new ScriptBean()))));
-        pages.append(new OptionDialog$OptionPage(this, QUERY_ANALYZER, propertyTable(beanRows("queryanalyzer.", new QAnalyzerBean()))));
-        pages.append(new OptionDialog$OptionPage(this, REGISTRATION_DEFAULTS, propertyTable(beanRows("registration.", new RegistrationDefaultsBean()))));
+        pages.append(new OptionPage(this, SCRIPT, propertyTable(beanRows("script.", new ScriptBean()))));
+        pages.append(new OptionPage(this, QUERY_ANALYZER, propertyTable(beanRows("queryanalyzer.", new QAnalyzerBean()))));
+        pages.append(new OptionPage(this, REGISTRATION_DEFAULTS, propertyTable(beanRows("registration.", new RegistrationDefaultsBean()))));
         setPageList(pages);
-        setDefaultCancelAction(new OptionDialogClosure4(this, "Cancel"));
+        setDefaultCancelAction(new CancelAction(this, "Cancel"));
         setPreferredSize(new Dimension(820, 600));
         pack();
         setLocationRelativeTo(owner);
@@ -141,14 +141,14 @@ public class OptionDialog extends MultiplePageDialog
 
     private JComponent propertyTable(List<OptionProperty> rows)
     {
-        PropertyTable table = new OptionDialogClosure7(this, new OptionTableModel(rows));
-        table.registerRenderer(Boolean.class, new OptionDialogClosure5(this));
-        table.registerEditor(Boolean.class, new OptionDialogClosure6(this));
-        table.registerEditor(File.class, new OptionDialogClosure8(this));
+        PropertyTable table = new LeftAlignedPropertyTable(this, new OptionTableModel(rows));
+        table.registerRenderer(Boolean.class, new CheckBoxRenderer(this));
+        table.registerEditor(Boolean.class, new CheckBoxEditorFactory(this));
+        table.registerEditor(File.class, new FolderEditorFactory(this));
         for (OptionProperty p : rows)
         {
             if (p.type != null && p.type.isEnum())
-                table.registerEditor(p.type, new OptionDialogClosure9(this, new EnumConverter(p.type.asSubclass(Enum.class))));
+                table.registerEditor(p.type, new EnumEditorFactory(this, new EnumConverter(p.type.asSubclass(Enum.class))));
         }
         table.getColumnModel().getColumn(0).setPreferredWidth(260);
         tables.add(table);
@@ -163,7 +163,7 @@ public class OptionDialog extends MultiplePageDialog
     public ButtonPanel createButtonPanel()
     {
         ButtonPanel buttons = new ButtonPanel();
-        JButton ok = new JButton(new OptionDialogClosure3(this, "OK"));
+        JButton ok = new JButton(new OkAction(this, "OK"));
         buttons.addButton(ok, ButtonPanel.AFFIRMATIVE_BUTTON);
         buttons.addButton(new JButton(getDefaultCancelAction()), ButtonPanel.CANCEL_BUTTON);
         buttons.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
@@ -171,13 +171,13 @@ public class OptionDialog extends MultiplePageDialog
         return buttons;
     }
 
-    /** The tree selects the pages through OptionDialogClosure2. */
+    /** The tree selects the pages through PageTreeSelectionListener. */
     protected void configureTree(JTree tree)
     {
         tree.setCellRenderer(createTreeCellRenderer());
         tree.setRootVisible(false);
         tree.setShowsRootHandles(true);
-        tree.addTreeSelectionListener(new OptionDialogClosure2(this, tree));
+        tree.addTreeSelectionListener(new PageTreeSelectionListener(this, tree));
         for (int row = 0; row < tree.getRowCount(); row++)
             tree.expandRow(row);
     }

@@ -5,10 +5,10 @@ import com.jidesoft.grid.BooleanCheckBoxCellRenderer;
 
 import javax.swing.border.Border;
 
-class OptionDialogClosure5 extends BooleanCheckBoxCellRenderer {
+class CheckBoxRenderer extends BooleanCheckBoxCellRenderer {
     final OptionDialog dialog;
 
-    OptionDialogClosure5(OptionDialog dialog) {
+    CheckBoxRenderer(OptionDialog dialog) {
         super();
         this.dialog = dialog;
     }

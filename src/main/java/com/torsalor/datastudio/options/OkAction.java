@@ -5,18 +5,18 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Button action that forwards to onCancel; the name passed in becomes the button label.
+ * Button action that forwards to onOk; the name passed in becomes the button label.
  */
-class OptionDialogClosure4 extends AbstractAction {
+class OkAction extends AbstractAction {
     final OptionDialog dialog;
 
-    OptionDialogClosure4(OptionDialog dialog, String name) {
+    OkAction(OptionDialog dialog, String name) {
         super(name);
         this.dialog = dialog;
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        this.dialog.onCancel();
+        this.dialog.onOk();
     }
 }

@@ -6,20 +6,20 @@ import java.awt.BorderLayout;
 
 import javax.swing.JComponent;
 
-class OptionDialog$OptionPage extends AbstractDialogPage {
+class OptionPage extends AbstractDialogPage {
     private JComponent content;
     final OptionDialog dialog;
 
     /**
      * Top-level page; its content is attached only when lazyInitialize runs.
      */
-    public OptionDialog$OptionPage(OptionDialog dialog, String title, JComponent content) {
+    public OptionPage(OptionDialog dialog, String title, JComponent content) {
         super(title);
         this.dialog = dialog;
         this.content = content;
     }
 
-    public OptionDialog$OptionPage(OptionDialog dialog, OptionDialog$OptionPage parent, String title, JComponent content) {
+    public OptionPage(OptionDialog dialog, OptionPage parent, String title, JComponent content) {
         super(title);
         this.dialog = dialog;
         this.content = content;

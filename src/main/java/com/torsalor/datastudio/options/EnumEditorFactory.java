@@ -9,13 +9,13 @@ import javax.swing.CellEditor;
 /**
  * Builds enum cell editors that share a single converter for the whole dialog.
  */
-class OptionDialogClosure9 implements CellEditorFactory {
+class EnumEditorFactory implements CellEditorFactory {
     final EnumConverter converter;
     final OptionDialog dialog;
 
-    OptionDialogClosure9(OptionDialog dialog, EnumConverter enumConverter) {
+    EnumEditorFactory(OptionDialog dialog, EnumConverter converter) {
         this.dialog = dialog;
-        this.converter = enumConverter;
+        this.converter = converter;
     }
 
     public CellEditor create() {

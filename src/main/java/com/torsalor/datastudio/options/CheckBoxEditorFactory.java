@@ -8,10 +8,10 @@ import javax.swing.CellEditor;
 /**
  * Gives each boolean property cell its own new checkbox editor.
  */
-class OptionDialogClosure6 implements CellEditorFactory {
+class CheckBoxEditorFactory implements CellEditorFactory {
     final OptionDialog dialog;
 
-    OptionDialogClosure6(OptionDialog dialog) {
+    CheckBoxEditorFactory(OptionDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,14 +7,15 @@ import java.awt.Component;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableModel;
 
-class OptionDialogClosure7 extends PropertyTable {
+class LeftAlignedPropertyTable extends PropertyTable {
     final OptionDialog dialog;
 
-    OptionDialogClosure7(OptionDialog dialog, TableModel model) {
+    LeftAlignedPropertyTable(OptionDialog dialog, TableModel model) {
         super(model);
         this.dialog = dialog;
     }
@@ -26,12 +27,11 @@ class OptionDialogClosure7 extends PropertyTable {
         // Renders a dummy cell (null value, row 0, column 1) only to reach the shared component
         // and change its alignment; the real cell value is filled in later by the table.
         if (!(renderer == null || (c = renderer.getTableCellRendererComponent(this, null, false, false, 0, 1)) == null)) {
-            // Value 2 is SwingConstants.LEFT, so labels and checkboxes are left-aligned and not
-            // centred.
+            // Labels and checkboxes are left-aligned and not centred.
             if (c instanceof JLabel) {
-                ((JLabel) c).setHorizontalAlignment(2);
+                ((JLabel) c).setHorizontalAlignment(SwingConstants.LEFT);
             } else if (c instanceof JCheckBox) {
-                ((JCheckBox) c).setHorizontalAlignment(2);
+                ((JCheckBox) c).setHorizontalAlignment(SwingConstants.LEFT);
             }
         }
         // The same renderer is returned; only the alignment of its shared component has been
@@ -47,9 +47,9 @@ class OptionDialogClosure7 extends PropertyTable {
         // editor or component is passed through unchanged.
         if (!(editor == null || (c = editor.getTableCellEditorComponent(this, null, false, 0, 1)) == null)) {
             if (c instanceof JTextField) {
-                ((JTextField) c).setHorizontalAlignment(2);
+                ((JTextField) c).setHorizontalAlignment(SwingConstants.LEFT);
             } else if (c instanceof JCheckBox) {
-                ((JCheckBox) c).setHorizontalAlignment(2);
+                ((JCheckBox) c).setHorizontalAlignment(SwingConstants.LEFT);
             }
         }
         return editor;

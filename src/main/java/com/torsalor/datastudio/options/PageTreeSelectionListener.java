@@ -7,13 +7,13 @@ import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 
-class OptionDialogClosure2 implements TreeSelectionListener {
+class PageTreeSelectionListener implements TreeSelectionListener {
     final JTree tree;
     final OptionDialog dialog;
 
-    OptionDialogClosure2(OptionDialog dialog, JTree jtree) {
+    PageTreeSelectionListener(OptionDialog dialog, JTree tree) {
         this.dialog = dialog;
-        this.tree = jtree;
+        this.tree = tree;
     }
 
     @Override

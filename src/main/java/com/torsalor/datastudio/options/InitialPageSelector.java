@@ -7,14 +7,14 @@ import java.awt.event.WindowEvent;
  * Defers selecting the initial page until the window is first opened, so the dialog's tree and
  * pages exist before selectPage runs.
  */
-class OptionDialogClosure extends WindowAdapter {
+class InitialPageSelector extends WindowAdapter {
     final String initialPage;
     final OptionDialog dialog;
 
-    OptionDialogClosure(OptionDialog dialog, String val) {
+    InitialPageSelector(OptionDialog dialog, String initialPage) {
         super();
         this.dialog = dialog;
-        this.initialPage = val;
+        this.initialPage = initialPage;
     }
 
     @Override

@@ -8,10 +8,10 @@ import javax.swing.CellEditor;
 /**
  * Gives each folder-path property cell its own new folder chooser editor.
  */
-class OptionDialogClosure8 implements CellEditorFactory {
+class FolderEditorFactory implements CellEditorFactory {
     final OptionDialog dialog;
 
-    OptionDialogClosure8(OptionDialog dialog) {
+    FolderEditorFactory(OptionDialog dialog) {
         this.dialog = dialog;
     }
 
