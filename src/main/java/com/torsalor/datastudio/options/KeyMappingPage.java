@@ -42,15 +42,15 @@ class KeyMappingPage extends JPanel
         profileManager = new KeyMappingProfileManager(this);
         // a plain font, so the bold active profile stands out in look and feels with bold lists
         profileList.setFont(profileList.getFont().deriveFont(Font.PLAIN));
-        profileList.setCellRenderer(new KeyMappingPage$1ProfileRenderer(this));
+        profileList.setCellRenderer(new ProfileRenderer(this));
         profileList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         profileList.setSelectedValue(profileManager.getActiveProfileName(), true);
         profileList.setVisibleRowCount(3);
-        profileList.addListSelectionListener(new KeyMappingPageClosure2(this));
+        profileList.addListSelectionListener(new ProfileSelectionListener(this));
         JButton activate = new JButton("Activate");
-        activate.addActionListener(new KeyMappingPageClosure4(this));
+        activate.addActionListener(new ActivateProfileListener(this));
         JButton restore = new JButton("Restore Defaults");
-        restore.addActionListener(new KeyMappingPageClosure11(this));
+        restore.addActionListener(new RestoreDefaultsListener(this));
         JPanel profiles = new JPanel(new BorderLayout(8, 0));
         profiles.add(new JLabel("Profiles (active in bold):"), BorderLayout.NORTH);
         profiles.add(new JScrollPane(profileList), BorderLayout.CENTER);
@@ -62,14 +62,14 @@ class KeyMappingPage extends JPanel
         profiles.add(east, BorderLayout.EAST);
         add(profiles, BorderLayout.NORTH);
 
-        tree.addMouseListener(new KeyMappingPageClosure3(this));
+        tree.addMouseListener(new ActionDoubleClickListener(this));
         add(new JScrollPane(tree), BorderLayout.CENTER);
         JButton edit = new JButton("Edit...");
-        edit.addActionListener(new KeyMappingPageClosure9(this));
+        edit.addActionListener(new OpenShortcutsListener(this));
         JButton expand = new JButton("Expand All");
-        expand.addActionListener(new KeyMappingPageClosure7(this));
+        expand.addActionListener(new ExpandAllListener(this));
         JButton collapse = new JButton("Collapse All");
-        collapse.addActionListener(new KeyMappingPageClosure8(this));
+        collapse.addActionListener(new CollapseAllListener(this));
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
         buttons.add(edit);
         buttons.add(expand);

@@ -3,18 +3,18 @@ package com.torsalor.datastudio.options;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class KeyMappingPageClosure8 implements ActionListener
+class ExpandAllListener implements ActionListener
 {
 	final KeyMappingPage page;
 
-	KeyMappingPageClosure8(KeyMappingPage keymappingpage1)
+	ExpandAllListener(KeyMappingPage page)
 	{
-		page = keymappingpage1;
+		this.page = page;
 	}
 
 	public void actionPerformed(ActionEvent e)
 	{
-		// Collapses every node of the tree.
-		page.tree.collapseAll();
+		// Expands every node of the tree.
+		page.tree.expandAll();
 	}
 }

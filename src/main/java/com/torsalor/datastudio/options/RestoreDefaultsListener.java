@@ -3,13 +3,13 @@ package com.torsalor.datastudio.options;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class KeyMappingPageClosure11 implements ActionListener
+class RestoreDefaultsListener implements ActionListener
 {
 	final KeyMappingPage page;
 
-	KeyMappingPageClosure11(KeyMappingPage keymappingpage1)
+	RestoreDefaultsListener(KeyMappingPage page)
 	{
-		page = keymappingpage1;
+		this.page = page;
 	}
 
 	public void actionPerformed(ActionEvent e)

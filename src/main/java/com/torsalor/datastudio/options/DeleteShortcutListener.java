@@ -3,16 +3,16 @@ package com.torsalor.datastudio.options;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class KeyMappingFrameClosure4 implements ActionListener
+class DeleteShortcutListener implements ActionListener
 {
 	final KeyMappingFrame frame;
 
-	KeyMappingFrameClosure4(KeyMappingFrame keymappingframe)
+	DeleteShortcutListener(KeyMappingFrame frame)
 	{
-		frame = keymappingframe;
+		this.frame = frame;
 	}
 
-	public void actionPerformed(ActionEvent actionevent)
+	public void actionPerformed(ActionEvent e)
 	{
 		// Button form of the delete action.
 		frame.onDelete();

@@ -3,13 +3,13 @@ package com.torsalor.datastudio.options;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class KeyMappingPageClosure4 implements ActionListener
+class ActivateProfileListener implements ActionListener
 {
 	final KeyMappingPage page;
 
-	KeyMappingPageClosure4(KeyMappingPage keymappingpage1)
+	ActivateProfileListener(KeyMappingPage page)
 	{
-		page = keymappingpage1;
+		this.page = page;
 	}
 
 	public void actionPerformed(ActionEvent e)

@@ -3,16 +3,16 @@ package com.torsalor.datastudio.options;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class KeyMappingFrameClosure3 implements ActionListener
+class EditShortcutListener implements ActionListener
 {
 	final KeyMappingFrame frame;
 
-	KeyMappingFrameClosure3(KeyMappingFrame keymappingframe)
+	EditShortcutListener(KeyMappingFrame frame)
 	{
-		frame = keymappingframe;
+		this.frame = frame;
 	}
 
-	public void actionPerformed(ActionEvent actionevent)
+	public void actionPerformed(ActionEvent e)
 	{
 		// Button form of the edit action.
 		frame.onEdit();

@@ -3,16 +3,16 @@ package com.torsalor.datastudio.options;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-class KeyMappingFrameClosure5 extends WindowAdapter
+class FirstShortcutSelector extends WindowAdapter
 {
 	final KeyMappingFrame frame;
 
-	KeyMappingFrameClosure5(KeyMappingFrame keymappingframe)
+	FirstShortcutSelector(KeyMappingFrame frame)
 	{
-		frame = keymappingframe;
+		this.frame = frame;
 	}
 
-	public void windowOpened(WindowEvent windowevent)
+	public void windowOpened(WindowEvent e)
 	{
 		// Selects the first cell only when rows exist, since an empty table has no row 0.
 		if (frame.table.getRowCount() > 0)

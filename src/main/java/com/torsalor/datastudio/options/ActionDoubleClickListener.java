@@ -3,13 +3,13 @@ package com.torsalor.datastudio.options;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class KeyMappingPageClosure3 extends MouseAdapter
+class ActionDoubleClickListener extends MouseAdapter
 {
 	final KeyMappingPage page;
 
-	KeyMappingPageClosure3(KeyMappingPage keymappingpage1)
+	ActionDoubleClickListener(KeyMappingPage page)
 	{
-		page = keymappingpage1;
+		this.page = page;
 	}
 
 	public void mouseClicked(MouseEvent e)

@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class KeyMappingFrameClosure7 extends AbstractAction
+class EditShortcutKeyAction extends AbstractAction
 {
 	final KeyMappingFrame frame;
 
-	KeyMappingFrameClosure7(KeyMappingFrame keymappingframe, String s)
+	EditShortcutKeyAction(KeyMappingFrame frame, String name)
 	{
-		super(s);
-		frame = keymappingframe;
+		super(name);
+		this.frame = frame;
 	}
 
 	public void actionPerformed(ActionEvent e)

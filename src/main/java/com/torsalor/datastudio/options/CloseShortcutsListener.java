@@ -3,16 +3,16 @@ package com.torsalor.datastudio.options;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class KeyMappingFrameClosure8 implements ActionListener
+class CloseShortcutsListener implements ActionListener
 {
 	final KeyMappingFrame frame;
 
-	KeyMappingFrameClosure8(KeyMappingFrame keymappingframe)
+	CloseShortcutsListener(KeyMappingFrame frame)
 	{
-		frame = keymappingframe;
+		this.frame = frame;
 	}
 
-	public void actionPerformed(ActionEvent actionevent)
+	public void actionPerformed(ActionEvent e)
 	{
 		// The changes already went to the page; closing keeps them.
 		frame.dispose();

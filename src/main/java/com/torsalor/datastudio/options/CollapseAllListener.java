@@ -3,18 +3,18 @@ package com.torsalor.datastudio.options;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class KeyMappingPageClosure7 implements ActionListener
+class CollapseAllListener implements ActionListener
 {
 	final KeyMappingPage page;
 
-	KeyMappingPageClosure7(KeyMappingPage keymappingpage1)
+	CollapseAllListener(KeyMappingPage page)
 	{
-		page = keymappingpage1;
+		this.page = page;
 	}
 
 	public void actionPerformed(ActionEvent e)
 	{
-		// Expands every node of the tree.
-		page.tree.expandAll();
+		// Collapses every node of the tree.
+		page.tree.collapseAll();
 	}
 }

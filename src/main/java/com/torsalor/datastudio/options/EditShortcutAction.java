@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class KeyMappingFrameClosure2 extends AbstractAction
+class EditShortcutAction extends AbstractAction
 {
 	final KeyMappingFrame frame;
 
-	KeyMappingFrameClosure2(KeyMappingFrame keymappingframe, String s)
+	EditShortcutAction(KeyMappingFrame frame, String name)
 	{
-		super(s);
-		frame = keymappingframe;
+		super(name);
+		this.frame = frame;
 	}
 
 	public void actionPerformed(ActionEvent e)

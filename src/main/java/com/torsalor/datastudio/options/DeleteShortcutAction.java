@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class KeyMappingFrameClosure6 extends AbstractAction
+class DeleteShortcutAction extends AbstractAction
 {
 	final KeyMappingFrame frame;
 
-	KeyMappingFrameClosure6(KeyMappingFrame keymappingframe, String s)
+	DeleteShortcutAction(KeyMappingFrame frame, String name)
 	{
-		super(s);
-		frame = keymappingframe;
+		super(name);
+		this.frame = frame;
 	}
 
 	public void actionPerformed(ActionEvent e)

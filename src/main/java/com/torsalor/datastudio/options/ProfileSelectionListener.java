@@ -3,13 +3,13 @@ package com.torsalor.datastudio.options;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
-class KeyMappingPageClosure2 implements ListSelectionListener
+class ProfileSelectionListener implements ListSelectionListener
 {
 	final KeyMappingPage page;
 
-	KeyMappingPageClosure2(KeyMappingPage keymappingpage1)
+	ProfileSelectionListener(KeyMappingPage page)
 	{
-		page = keymappingpage1;
+		this.page = page;
 	}
 
 	public void valueChanged(ListSelectionEvent e)

@@ -3,13 +3,13 @@ package com.torsalor.datastudio.options;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class KeyMappingPageClosure9 implements ActionListener
+class OpenShortcutsListener implements ActionListener
 {
 	final KeyMappingPage page;
 
-	KeyMappingPageClosure9(KeyMappingPage keymappingpage1)
+	OpenShortcutsListener(KeyMappingPage page)
 	{
-		page = keymappingpage1;
+		this.page = page;
 	}
 
 	public void actionPerformed(ActionEvent e)
