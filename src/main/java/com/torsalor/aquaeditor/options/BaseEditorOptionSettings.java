@@ -556,7 +556,7 @@ public abstract class BaseEditorOptionSettings {
     /**
      * Automatic Expansion feature for editor
      */
-    public void setAbbrev(ArrayList<Abbreviation2> abbrevList, String addedTabAbbreviation) {
+    public void setAbbrev(ArrayList<AbbreviationOption> abbrevList, String addedTabAbbreviation) {
         // Abbreviations are applied straight away and are not recorded in any field here.
         Util.applyAbbreviations(getMimeFilter(), abbrevList, addedTabAbbreviation);
     }

@@ -37,7 +37,7 @@ public class HTMLEditorOptionSettings extends BaseEditorOptionSettings {
        return mimeFilter;
     }
 
-    public static void setAbbreviations(ArrayList<Abbreviation2> abbrevList, String addedTabAbbreviation) {
+    public static void setAbbreviations(ArrayList<AbbreviationOption> abbrevList, String addedTabAbbreviation) {
         getI().setAbbrev(abbrevList, addedTabAbbreviation);
     }
 }

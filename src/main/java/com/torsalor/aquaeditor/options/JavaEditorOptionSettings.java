@@ -38,7 +38,7 @@ public class JavaEditorOptionSettings extends BaseEditorOptionSettings
     /**
      * Static entry point that applies to the shared Java instance.
      */
-    public static void setAbbreviations(ArrayList<Abbreviation2> events, String fileName) {
+    public static void setAbbreviations(ArrayList<AbbreviationOption> events, String fileName) {
         getI().setAbbrev( events, fileName);
     }
 

@@ -89,7 +89,7 @@ public class SQLEditorOptionSettings extends BaseEditorOptionSettings{
     /**
      * Logs, then applies to the shared SQL instance.
      */
-    public static void setAbbreviations(ArrayList<Abbreviation2> events, String fileName) {
+    public static void setAbbreviations(ArrayList<AbbreviationOption> events, String fileName) {
         log.info("Setting abbreviations on SQLKit");
         getI().setAbbrev(events, fileName);
     }

@@ -222,7 +222,7 @@ public class Util {
    * ENTER. Any other name is parsed by KeyStroke.getKeyStroke, which returns null for text it
    * cannot parse.
    */
-  static void applyAbbreviations(Filter filter, final ArrayList<Abbreviation2> abbreviations, final String keyName) {
+  static void applyAbbreviations(Filter filter, final ArrayList<AbbreviationOption> abbreviations, final String keyName) {
     forEachMime(filter, new Func<String>() {public void call(String mime) {
       // toAbbreviations runs inside the loop, so each mime gets its own freshly built list.
       EditorPreferences.setAbbreviations(mime, toAbbreviations(abbreviations), "sspace".equals(keyName) ? KeyStroke.getKeyStroke("shift pressed SPACE") : 
@@ -239,7 +239,7 @@ public class Util {
     }});
   }
   
-  static List<Abbreviation> toAbbreviations(ArrayList<Abbreviation2> abbreviations) {
+  static List<Abbreviation> toAbbreviations(ArrayList<AbbreviationOption> abbreviations) {
     // The result of Lisp.map is copied into a new raw ArrayList, so the returned list can be
     // modified without touching the mapped result.
     return new ArrayList(Lisp.map(abbreviations, new UtilClosure30()));

@@ -6,9 +6,9 @@ import com.torsalor.editor.standalone.lisp.Func;
 /**
  * Turns an abbreviation of the options into the editor's own form.
  */
-class UtilClosure30 implements Func<Abbreviation2, Abbreviation> {
+class UtilClosure30 implements Func<AbbreviationOption, Abbreviation> {
 
-  public Abbreviation fcall(Abbreviation2 abbreviation) {
+  public Abbreviation fcall(AbbreviationOption abbreviation) {
     return new Abbreviation(abbreviation.getAbbreviation(), abbreviation.getExpandedText(),
         abbreviation.getDescription());
   }

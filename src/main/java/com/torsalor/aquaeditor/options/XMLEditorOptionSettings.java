@@ -25,7 +25,7 @@ public class XMLEditorOptionSettings extends BaseEditorOptionSettings {
   /**
    * Applies through the shared singleton, so getMimeFilter limits the change to XML mimes.
    */
-  public static void setAbbreviations(ArrayList<Abbreviation2> abbrevs, String keyName) {
+  public static void setAbbreviations(ArrayList<AbbreviationOption> abbrevs, String keyName) {
     getI().setAbbrev(abbrevs, keyName);
   }
 }

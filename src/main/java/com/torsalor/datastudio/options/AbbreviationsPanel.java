@@ -1,6 +1,6 @@
 package com.torsalor.datastudio.options;
 
-import com.torsalor.aquaeditor.options.Abbreviation2;
+import com.torsalor.aquaeditor.options.AbbreviationOption;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
@@ -28,7 +28,7 @@ class AbbreviationsPanel extends JPanel
     private static final String[] KEY_LABELS = { "Tab", "Space", "Shift+Space", "Enter" };
 
     final String type;
-    final ArrayList<Abbreviation2> abbreviations;
+    final ArrayList<AbbreviationOption> abbreviations;
     final JTable table = new JTable(new DefaultTableModel(new Object[] { "Abbreviation", "Expands to", "Description" }, 0));
     private final JComboBox<String> expandKey = new JComboBox<String>(KEY_LABELS);
 
@@ -47,8 +47,8 @@ class AbbreviationsPanel extends JPanel
         north.add(new JLabel(type + " abbreviations expand on"));
         north.add(expandKey);
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
-        buttons.add(new JButton(new AbbreviationsPanelClosure(this, "New...")));
-        buttons.add(new JButton(new AbbreviationsPanelClosure2(this, "Remove")));
+        buttons.add(new JButton(new NewAbbreviationAction(this, "New...")));
+        buttons.add(new JButton(new RemoveAbbreviationAction(this, "Remove")));
         add(north, BorderLayout.NORTH);
         add(new JScrollPane(table), BorderLayout.CENTER);
         add(buttons, BorderLayout.SOUTH);
@@ -60,12 +60,12 @@ class AbbreviationsPanel extends JPanel
         return "abbreviations." + EditorOptions.key(type) + ".";
     }
 
-    private static ArrayList<Abbreviation2> load(String type)
+    private static ArrayList<AbbreviationOption> load(String type)
     {
-        ArrayList<Abbreviation2> list = new ArrayList<Abbreviation2>();
+        ArrayList<AbbreviationOption> list = new ArrayList<AbbreviationOption>();
         String prefix = prefix(type);
         for (int i = 0; OptionSettings.getProperty(prefix + i) != null; i++)
-            list.add(new Abbreviation2(OptionSettings.getProperty(prefix + i), OptionSettings.getProperty(prefix + i + ".text"), OptionSettings.getProperty(prefix + i + ".description")));
+            list.add(new AbbreviationOption(OptionSettings.getProperty(prefix + i), OptionSettings.getProperty(prefix + i + ".text"), OptionSettings.getProperty(prefix + i + ".description")));
         return list;
     }
 
@@ -84,13 +84,13 @@ class AbbreviationsPanel extends JPanel
     {
         DefaultTableModel model = (DefaultTableModel) table.getModel();
         model.setRowCount(0);
-        for (Abbreviation2 a : abbreviations)
+        for (AbbreviationOption a : abbreviations)
             model.addRow(new Object[] { a.getAbbreviation(), a.getExpandedText(), a.getDescription() });
     }
 
     boolean contains(String abbreviation)
     {
-        for (Abbreviation2 a : abbreviations)
+        for (AbbreviationOption a : abbreviations)
         {
             if (a.getAbbreviation().equals(abbreviation))
                 return true;
@@ -98,7 +98,7 @@ class AbbreviationsPanel extends JPanel
         return false;
     }
 
-    void add(Abbreviation2 abbreviation)
+    void add(AbbreviationOption abbreviation)
     {
         abbreviations.add(abbreviation);
         fill();
@@ -126,7 +126,7 @@ class AbbreviationsPanel extends JPanel
         OptionSettings.setProperty(prefix + "key", KEYS[expandKey.getSelectedIndex()]);
         for (int i = 0; i < abbreviations.size(); i++)
         {
-            Abbreviation2 a = abbreviations.get(i);
+            AbbreviationOption a = abbreviations.get(i);
             OptionSettings.setProperty(prefix + i, a.getAbbreviation());
             OptionSettings.setProperty(prefix + i + ".text", a.getExpandedText());
             OptionSettings.setProperty(prefix + i + ".description", a.getDescription());

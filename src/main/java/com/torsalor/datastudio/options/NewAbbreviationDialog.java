@@ -1,6 +1,6 @@
 package com.torsalor.datastudio.options;
 
-import com.torsalor.aquaeditor.options.Abbreviation2;
+import com.torsalor.aquaeditor.options.AbbreviationOption;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
@@ -53,10 +53,10 @@ class NewAbbreviationDialog extends JDialog
             c.weighty = i == 1 ? 1 : 0;
             fields.add(editors[i], c);
         }
-        JButton ok = new JButton(new NewAbbreviationDialogClosure(this, "OK"));
+        JButton ok = new JButton(new NewAbbreviationOkAction(this, "OK"));
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         buttons.add(ok);
-        buttons.add(new JButton(new NewAbbreviationDialogClosure2(this, "Cancel")));
+        buttons.add(new JButton(new NewAbbreviationCancelAction(this, "Cancel")));
         getContentPane().add(fields, BorderLayout.CENTER);
         getContentPane().add(buttons, BorderLayout.SOUTH);
         getRootPane().setDefaultButton(ok);
@@ -79,7 +79,7 @@ class NewAbbreviationDialog extends JDialog
             JOptionPane.showMessageDialog(this, message, getTitle(), JOptionPane.WARNING_MESSAGE);
             return;
         }
-        panel.add(new Abbreviation2(name, expansion.getText(), description.getText()));
+        panel.add(new AbbreviationOption(name, expansion.getText(), description.getText()));
         close();
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.torsalor.aquaeditor.AquaEditorBootstrap;
-import com.torsalor.aquaeditor.options.Abbreviation2;
+import com.torsalor.aquaeditor.options.AbbreviationOption;
 import com.torsalor.datastudio.options.beans.QAnalyzerBean;
 import com.torsalor.datastudio.options.beans.ScriptBean;
 import com.torsalor.datastudio.options.property.QuoteIdentifierProperty;
@@ -115,7 +115,7 @@ public class OptionDialogTest {
             keys.profileManager.activateCurrentProfile();
             keys.profileManager.setKeyStrokes("SQL", "select-all", Arrays.asList(stroke));
             keys.profileManager.setKeyStrokes("SQL", "caret-up", Arrays.asList());
-            sql.add(new Abbreviation2("sfw", "select * from ", "query"));
+            sql.add(new AbbreviationOption("sfw", "select * from ", "query"));
             dialog.onOk();
             return null;
         });

@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class AbbreviationsPanelClosure extends AbstractAction
+class NewAbbreviationAction extends AbstractAction
 {
 	final AbbreviationsPanel panel;
 
-	AbbreviationsPanelClosure(AbbreviationsPanel abbreviationspanel, String s)
+	NewAbbreviationAction(AbbreviationsPanel panel, String name)
 	{
-		super(s);
-		panel = abbreviationspanel;
+		super(name);
+		this.panel = panel;
 	}
 
 	public void actionPerformed(ActionEvent e)

@@ -4,12 +4,12 @@ package com.torsalor.aquaeditor.options;
  * Holds one abbreviation, the text it expands to and its description; the abbreviation itself
  * cannot be changed once built.
  */
-public class Abbreviation2 {
+public class AbbreviationOption {
     private String abbreviation;
     private String expandedText;
     private String description;
 
-    public Abbreviation2(String abbreviation, String expandedText, String description) {
+    public AbbreviationOption(String abbreviation, String expandedText, String description) {
         this.abbreviation = abbreviation;
         this.expandedText = expandedText;
         this.description = description;

@@ -4,14 +4,14 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-class AbbreviationsPanelClosure2 extends AbstractAction
+class RemoveAbbreviationAction extends AbstractAction
 {
 	final AbbreviationsPanel panel;
 
-	AbbreviationsPanelClosure2(AbbreviationsPanel abbreviationspanel, String s)
+	RemoveAbbreviationAction(AbbreviationsPanel panel, String name)
 	{
-		super(s);
-		panel = abbreviationspanel;
+		super(name);
+		this.panel = panel;
 	}
 
 	public void actionPerformed(ActionEvent e)
