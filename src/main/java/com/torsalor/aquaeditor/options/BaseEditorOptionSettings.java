@@ -29,7 +29,7 @@ public abstract class BaseEditorOptionSettings {
      */
     public void setHighlightSearchColor(final Color foreground, final Color background) {
         // The highlight search colors are applied directly and are not recorded in any field here.
-        Util.applyColorPair(getMimeFilter(), foreground, background);
+        Util.applyHighlightSearchColor(getMimeFilter(), foreground, background);
     }
 
     /**
@@ -157,14 +157,12 @@ public abstract class BaseEditorOptionSettings {
 
     public void setCompletionPaneMaxSize(final Dimension completionPaneMaxSize) {
         set_completionPaneMaxSize(completionPaneMaxSize);
-        // The maximum size goes through the plain dimension helper and the minimum through the
-        // alternate one, so swapping these calls would swap the two sizes.
-        Util.applyDimensionToMimes(getMimeFilter(), completionPaneMaxSize);
+        Util.applyCompletionPaneMaxSize(getMimeFilter(), completionPaneMaxSize);
     }
 
     public void setCompletionPaneMinSize(final Dimension completionPaneMinSize) {
         set_completionPaneMinSize(completionPaneMinSize);
-        Util.applyAltDimensionToMimes(getMimeFilter(), completionPaneMinSize);
+        Util.applyCompletionPaneMinSize(getMimeFilter(), completionPaneMinSize);
     }
 
     /*
@@ -242,7 +240,7 @@ public abstract class BaseEditorOptionSettings {
         // The stored value is the converted NetBeans string, not the enum, and the same string is
         // applied.
         set_insertionPoint(InsertionPointProperty.toNetbeansValue(insertionPoint));
-        Util.applyStringToMimes(getMimeFilter(), InsertionPointProperty.toNetbeansValue(insertionPoint));
+        Util.applyCursorStyle(getMimeFilter(), InsertionPointProperty.toNetbeansValue(insertionPoint));
     }
 
     public void setOverwriteCaret(final OverwriteCaretProperty overwriteCaret) {
@@ -556,24 +554,23 @@ public abstract class BaseEditorOptionSettings {
     /**
      * Automatic Expansion feature for editor
      */
-    public void setAbbrev(ArrayList<AbbreviationOption> abbrevList, String addedTabAbbreviation) {
+    public void setAbbrev(ArrayList<AbbreviationOption> abbreviations, String keyName) {
         // Abbreviations are applied straight away and are not recorded in any field here.
-        Util.applyAbbreviations(getMimeFilter(), abbrevList, addedTabAbbreviation);
+        Util.applyAbbreviations(getMimeFilter(), abbreviations, keyName);
     }
 
     /**
      * Set the color of matching braces
      */
     public void setBracesMatchColor(final Color matchColor) {
-        // Matching braces use the plain color helper and mismatched braces the alternate one.
-        Util.applyColorToMimes(getMimeFilter(), matchColor);
+        Util.applyBracesMatchColor(getMimeFilter(), matchColor);
     }
 
     /**
      * Set the color of mismatched braces
      */
     public void setBracesMismatchColor(final Color mismatchColor) {
-        Util.applyAltColorToMimes(getMimeFilter(), mismatchColor);
+        Util.applyBracesMismatchColor(getMimeFilter(), mismatchColor);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.netbeans.modules.editor.completion.CompletionImpl;
 
 /**
- * Singleton option settings for the MIME types selected by its closure filter.
+ * Singleton option settings for the MIME types selected by its mime filter.
  */
 public class HTMLEditorOptionSettings extends BaseEditorOptionSettings {
     static {
@@ -18,7 +18,7 @@ public class HTMLEditorOptionSettings extends BaseEditorOptionSettings {
      * mimeFilter is assigned.
      */
     private static HTMLEditorOptionSettings instance = new HTMLEditorOptionSettings();
-    private static Util.Filter mimeFilter = new HTMLEditorOptionSettingsClosure();
+    private static Util.Filter mimeFilter = new HTMLMimeFilter();
 
     /**
      * Singleton
@@ -37,7 +37,7 @@ public class HTMLEditorOptionSettings extends BaseEditorOptionSettings {
        return mimeFilter;
     }
 
-    public static void setAbbreviations(ArrayList<AbbreviationOption> abbrevList, String addedTabAbbreviation) {
-        getI().setAbbrev(abbrevList, addedTabAbbreviation);
+    public static void setAbbreviations(ArrayList<AbbreviationOption> abbreviations, String keyName) {
+        getI().setAbbrev(abbreviations, keyName);
     }
 }

@@ -38,8 +38,8 @@ public class JavaEditorOptionSettings extends BaseEditorOptionSettings
     /**
      * Static entry point that applies to the shared Java instance.
      */
-    public static void setAbbreviations(ArrayList<AbbreviationOption> events, String fileName) {
-        getI().setAbbrev( events, fileName);
+    public static void setAbbreviations(ArrayList<AbbreviationOption> abbreviations, String keyName) {
+        getI().setAbbrev(abbreviations, keyName);
     }
 
 }

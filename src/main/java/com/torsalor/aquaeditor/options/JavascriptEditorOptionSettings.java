@@ -36,7 +36,7 @@ public class JavascriptEditorOptionSettings  extends BaseEditorOptionSettings{
     /**
      * Static entry point that applies to the shared Javascript instance.
      */
-    public static void setAbbreviations(ArrayList<AbbreviationOption> events, String fileName) {
-        getI().setAbbrev(events, fileName);
+    public static void setAbbreviations(ArrayList<AbbreviationOption> abbreviations, String keyName) {
+        getI().setAbbrev(abbreviations, keyName);
     }
 }

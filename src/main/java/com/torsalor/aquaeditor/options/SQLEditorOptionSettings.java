@@ -89,8 +89,8 @@ public class SQLEditorOptionSettings extends BaseEditorOptionSettings{
     /**
      * Logs, then applies to the shared SQL instance.
      */
-    public static void setAbbreviations(ArrayList<AbbreviationOption> events, String fileName) {
+    public static void setAbbreviations(ArrayList<AbbreviationOption> abbreviations, String keyName) {
         log.info("Setting abbreviations on SQLKit");
-        getI().setAbbrev(events, fileName);
+        getI().setAbbrev(abbreviations, keyName);
     }
 }

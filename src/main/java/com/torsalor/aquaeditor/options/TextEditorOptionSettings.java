@@ -38,7 +38,7 @@ public class TextEditorOptionSettings extends BaseEditorOptionSettings
     /**
      * Static entry point that applies to the shared text instance.
      */
-    public static void setAbbreviations(ArrayList<AbbreviationOption> events, String fileName) {
-        getI().setAbbrev(events, fileName);
+    public static void setAbbreviations(ArrayList<AbbreviationOption> abbreviations, String keyName) {
+        getI().setAbbrev(abbreviations, keyName);
     }
 }

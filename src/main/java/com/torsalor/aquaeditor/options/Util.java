@@ -44,8 +44,8 @@ public class Util {
    * Every setter in this class goes through forEachMime, so it affects only the mime types that
    * PaneFactory.getMimes() returns at the time of the call and that the filter accepts.
    */
-  public static void setAnnotationBarVisible(Filter m, final boolean show) {
-    forEachMime(m, new Func<String>() {public void call(String mime) {
+  public static void setAnnotationBarVisible(Filter filter, final boolean show) {
+    forEachMime(filter, new Func<String>() {public void call(String mime) {
       EditorPreferences.setAnnotationBarVisible(mime, show);
     }});
   }
@@ -86,12 +86,12 @@ public class Util {
   }
 
 
-  static void applyColorToMimes(Filter filter, final Color color) {
-    forEachMime(filter, new UtilClosure8(color));  
+  static void applyBracesMatchColor(Filter filter, final Color color) {
+    forEachMime(filter, new BracesMatchColorSetter(color));  
   }
 
-  static void applyAltColorToMimes(Filter filter, final Color color) {
-    forEachMime(filter, new UtilClosure9(color));
+  static void applyBracesMismatchColor(Filter filter, final Color color) {
+    forEachMime(filter, new BracesMismatchColorSetter(color));
   }
   
   static void applyCompletionEnabled(Filter filter, final Boolean value) {
@@ -130,12 +130,12 @@ public class Util {
     }});
   }
 
-  static void applyDimensionToMimes(Filter filter, final Dimension value) {
-    forEachMime(filter, new UtilClosure16(value)); 
+  static void applyCompletionPaneMaxSize(Filter filter, final Dimension value) {
+    forEachMime(filter, new CompletionPaneMaxSizeSetter(value)); 
   }
 
-  static void applyAltDimensionToMimes(Filter filter, final Dimension value) {
-    forEachMime(filter, new UtilClosure17(value));
+  static void applyCompletionPaneMinSize(Filter filter, final Dimension value) {
+    forEachMime(filter, new CompletionPaneMinSizeSetter(value));
   }
 
   static void applyCompletionRefreshDelay(Filter f, final Integer value) {
@@ -162,16 +162,16 @@ public class Util {
     }});
   }
   
-  static void applyColorPair(Filter filter, final Color fg, final Color bg) {
-    forEachMime(filter, new UtilClosure22(fg, bg));
+  static void applyHighlightSearchColor(Filter filter, final Color fg, final Color bg) {
+    forEachMime(filter, new HighlightSearchColorSetter(fg, bg));
   }
   
-  static void applyStringToMimes(Filter filter, final String value) {
-    forEachMime(filter, new UtilClosure23(value));
+  static void applyCursorStyle(Filter filter, final String value) {
+    forEachMime(filter, new CursorStyleSetter(value));
   }
   
   static void applyKeyBindings(Filter filter, final ArrayList<MultiKeyBinding> bindings) {
-    forEachMime(filter, new UtilClosure24(bindings));
+    forEachMime(filter, new KeyBindingsSetter(bindings));
   }
   
   static void applyCursorOverwriteStyle(Filter filter, final String value) {
@@ -242,7 +242,7 @@ public class Util {
   static List<Abbreviation> toAbbreviations(ArrayList<AbbreviationOption> abbreviations) {
     // The result of Lisp.map is copied into a new raw ArrayList, so the returned list can be
     // modified without touching the mapped result.
-    return new ArrayList(Lisp.map(abbreviations, new UtilClosure30()));
+    return new ArrayList(Lisp.map(abbreviations, new AbbreviationConverter()));
   }
   
   /**

@@ -13,7 +13,7 @@ public class XMLEditorOptionSettings extends BaseEditorOptionSettings {
    * getMimeFilter sees null.
    */
   private static XMLEditorOptionSettings instance = new XMLEditorOptionSettings();
-  private static Filter mimeFilter = new XMLEditorOptionSettingsClosure();
+  private static Filter mimeFilter = new XMLMimeFilter();
   
   public static XMLEditorOptionSettings getI() {
     return instance;
@@ -25,7 +25,7 @@ public class XMLEditorOptionSettings extends BaseEditorOptionSettings {
   /**
    * Applies through the shared singleton, so getMimeFilter limits the change to XML mimes.
    */
-  public static void setAbbreviations(ArrayList<AbbreviationOption> abbrevs, String keyName) {
-    getI().setAbbrev(abbrevs, keyName);
+  public static void setAbbreviations(ArrayList<AbbreviationOption> abbreviations, String keyName) {
+    getI().setAbbrev(abbreviations, keyName);
   }
 }

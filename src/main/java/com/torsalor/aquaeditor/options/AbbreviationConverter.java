@@ -6,7 +6,7 @@ import com.torsalor.editor.standalone.lisp.Func;
 /**
  * Turns an abbreviation of the options into the editor's own form.
  */
-class UtilClosure30 implements Func<AbbreviationOption, Abbreviation> {
+class AbbreviationConverter implements Func<AbbreviationOption, Abbreviation> {
 
   public Abbreviation fcall(AbbreviationOption abbreviation) {
     return new Abbreviation(abbreviation.getAbbreviation(), abbreviation.getExpandedText(),

@@ -6,10 +6,10 @@ import com.torsalor.editor.standalone.api.settings.EditorPreferences;
 /**
  * Sets the insert-mode caret shape, given by its NetBeans caret type name, for one mime type.
  */
-class UtilClosure23 implements Util.Func<String> {
+class CursorStyleSetter implements Util.Func<String> {
   private final String style;
 
-  UtilClosure23(String style) {
+  CursorStyleSetter(String style) {
     this.style = style;
   }
 

@@ -5,16 +5,16 @@ import com.torsalor.editor.standalone.api.settings.EditorPreferences;
 import java.awt.Dimension;
 
 /**
- * Sets the largest size of the completion pane for one mime type.
+ * Sets the smallest size of the completion pane for one mime type.
  */
-class UtilClosure16 implements Util.Func<String> {
+class CompletionPaneMinSizeSetter implements Util.Func<String> {
   private final Dimension size;
 
-  UtilClosure16(Dimension size) {
+  CompletionPaneMinSizeSetter(Dimension size) {
     this.size = size;
   }
 
   public void call(String mime) {
-    EditorPreferences.setCompletionPaneMaxSize(mime, size);
+    EditorPreferences.setCompletionPaneMinSize(mime, size);
   }
 }

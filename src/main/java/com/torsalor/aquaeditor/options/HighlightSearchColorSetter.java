@@ -7,11 +7,11 @@ import java.awt.Color;
 /**
  * Sets the search highlight colours for one mime type; the editor takes the background first.
  */
-class UtilClosure22 implements Util.Func<String> {
+class HighlightSearchColorSetter implements Util.Func<String> {
   private final Color foreground;
   private final Color background;
 
-  UtilClosure22(Color foreground, Color background) {
+  HighlightSearchColorSetter(Color foreground, Color background) {
     this.foreground = foreground;
     this.background = background;
   }

@@ -5,16 +5,16 @@ import com.torsalor.editor.standalone.api.settings.EditorPreferences;
 import java.awt.Color;
 
 /**
- * Sets the colour of matching braces for one mime type.
+ * Sets the colour of mismatched braces for one mime type.
  */
-class UtilClosure8 implements Util.Func<String> {
+class BracesMismatchColorSetter implements Util.Func<String> {
   private final Color color;
 
-  UtilClosure8(Color color) {
+  BracesMismatchColorSetter(Color color) {
     this.color = color;
   }
 
   public void call(String mime) {
-    EditorPreferences.setBracesMatchColor(mime, color);
+    EditorPreferences.setBracesMismatchColor(mime, color);
   }
 }

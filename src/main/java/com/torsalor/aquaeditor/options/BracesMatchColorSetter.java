@@ -5,16 +5,16 @@ import com.torsalor.editor.standalone.api.settings.EditorPreferences;
 import java.awt.Color;
 
 /**
- * Sets the colour of mismatched braces for one mime type.
+ * Sets the colour of matching braces for one mime type.
  */
-class UtilClosure9 implements Util.Func<String> {
+class BracesMatchColorSetter implements Util.Func<String> {
   private final Color color;
 
-  UtilClosure9(Color color) {
+  BracesMatchColorSetter(Color color) {
     this.color = color;
   }
 
   public void call(String mime) {
-    EditorPreferences.setBracesMismatchColor(mime, color);
+    EditorPreferences.setBracesMatchColor(mime, color);
   }
 }

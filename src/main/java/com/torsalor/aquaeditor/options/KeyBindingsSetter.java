@@ -9,10 +9,10 @@ import org.netbeans.editor.MultiKeyBinding;
 /**
  * Sets the key bindings of one mime type.
  */
-class UtilClosure24 implements Util.Func<String> {
+class KeyBindingsSetter implements Util.Func<String> {
   private final ArrayList<MultiKeyBinding> bindings;
 
-  UtilClosure24(ArrayList<MultiKeyBinding> bindings) {
+  KeyBindingsSetter(ArrayList<MultiKeyBinding> bindings) {
     this.bindings = bindings;
   }
 

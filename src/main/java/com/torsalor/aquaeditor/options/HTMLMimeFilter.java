@@ -3,7 +3,7 @@ package com.torsalor.aquaeditor.options;
 /**
  * Accepts the HTML mime type.
  */
-class HTMLEditorOptionSettingsClosure implements Util.Filter {
+class HTMLMimeFilter implements Util.Filter {
   public boolean accept(Object mime) {
     return "text/html".equals(mime);
   }

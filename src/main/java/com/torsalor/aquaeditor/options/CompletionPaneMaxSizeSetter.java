@@ -5,16 +5,16 @@ import com.torsalor.editor.standalone.api.settings.EditorPreferences;
 import java.awt.Dimension;
 
 /**
- * Sets the smallest size of the completion pane for one mime type.
+ * Sets the largest size of the completion pane for one mime type.
  */
-class UtilClosure17 implements Util.Func<String> {
+class CompletionPaneMaxSizeSetter implements Util.Func<String> {
   private final Dimension size;
 
-  UtilClosure17(Dimension size) {
+  CompletionPaneMaxSizeSetter(Dimension size) {
     this.size = size;
   }
 
   public void call(String mime) {
-    EditorPreferences.setCompletionPaneMinSize(mime, size);
+    EditorPreferences.setCompletionPaneMaxSize(mime, size);
   }
 }

@@ -3,7 +3,7 @@ package com.torsalor.aquaeditor.options;
 /**
  * Accepts the XML mime type.
  */
-class XMLEditorOptionSettingsClosure implements Util.Filter {
+class XMLMimeFilter implements Util.Filter {
   public boolean accept(Object mime) {
     return "text/xml".equals(mime);
   }
