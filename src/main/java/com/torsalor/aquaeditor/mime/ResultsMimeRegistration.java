@@ -32,6 +32,6 @@ public class ResultsMimeRegistration extends MimeRegistration {
     @Override
     public Iterable<?> getCustomMimeLookupObjects() {
         return Arrays.asList(new RefresheableFontColorSettingsImpl(new SQLResultsCustomFontColorSettings()),
-                new ResultsMimeRegistrationClosure());
+                new ResultMarkProviderCreator());
     }
 }

@@ -41,7 +41,7 @@ public class ResultsPaneTest {
         final JEditorPane pane = PaneFactory.getDefault().createNBEditorPane("text/sql-results");
         EventQueue.invokeAndWait(() -> pane.setText(SQLResultsSyntax.SQL_PREFIX + "select 1\n(1 row)\n"
                 + SQLResultsSyntax.ERROR_PREFIX + "no table\n"));
-        MarkProvider provider = new ResultsMimeRegistrationClosure().createMarkProvider(pane);
+        MarkProvider provider = new ResultMarkProviderCreator().createMarkProvider(pane);
         assertEquals("0S 2E", marks(provider));
         EventQueue.invokeAndWait(() -> pane.setText(pane.getText() + SQLResultsSyntax.SQL_PREFIX + "select 2\n"));
         assertEquals("0S 2E 3S", marks(provider));

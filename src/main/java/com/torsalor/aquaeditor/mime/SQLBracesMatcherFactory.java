@@ -8,10 +8,10 @@ import org.netbeans.spi.editor.bracesmatching.support.BracesMatcherSupport;
 /**
  * Supplies brace matching for the SQL MIME registration; the registration argument is not kept.
  */
-class BaseSQLMimeRegistrationClosure
+class SQLBracesMatcherFactory
   implements BracesMatcherFactory
 {
-  BaseSQLMimeRegistrationClosure(BaseSQLMimeRegistration registration)
+  SQLBracesMatcherFactory(BaseSQLMimeRegistration registration)
   {
   }
   

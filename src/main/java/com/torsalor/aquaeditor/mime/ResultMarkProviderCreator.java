@@ -8,9 +8,9 @@ import org.netbeans.modules.editor.errorstripe.privatespi.MarkProviderCreator;
 /**
  * Gives each results pane the provider of its error-stripe marks.
  */
-class ResultsMimeRegistrationClosure implements MarkProviderCreator {
+class ResultMarkProviderCreator implements MarkProviderCreator {
 
     public MarkProvider createMarkProvider(JTextComponent component) {
-        return new ResultsMimeRegistration$ResultMarkProvider(component);
+        return new ResultMarkProvider(component);
     }
 }

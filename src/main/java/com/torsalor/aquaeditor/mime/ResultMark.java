@@ -7,14 +7,14 @@ import org.netbeans.modules.editor.errorstripe.privatespi.Status;
  * Error stripe mark covering a start and an end line, with a fixed type and priority for every
  * subclass.
  */
-abstract class ResultsMimeRegistration$ResultMark
+abstract class ResultMark
   implements Mark
 {
   private int startLine;
   private int endLine;
   private Status status;
 
-  public ResultsMimeRegistration$ResultMark(int startLine, int endLine, Status status)
+  public ResultMark(int startLine, int endLine, Status status)
   {
     this.startLine = startLine;
     this.endLine = endLine;
@@ -23,7 +23,7 @@ abstract class ResultsMimeRegistration$ResultMark
 
   public int getType()
   {
-    return 1;
+    return TYPE_ERROR_LIKE;
   }
 
   public Status getStatus()

@@ -7,12 +7,12 @@ import javax.swing.event.DocumentListener;
  * Rebuilds the provider's marks on every document change, whether an insert, a removal or an
  * attribute change.
  */
-class ResultsMimeRegistration$ResultMarkProvider$RefreshListener
+class ResultMarkRefreshListener
   implements DocumentListener
 {
-  final ResultsMimeRegistration$ResultMarkProvider provider;
+  final ResultMarkProvider provider;
 
-  ResultsMimeRegistration$ResultMarkProvider$RefreshListener(ResultsMimeRegistration$ResultMarkProvider provider)
+  ResultMarkRefreshListener(ResultMarkProvider provider)
   {
     this.provider = provider;
   }

@@ -9,9 +9,9 @@ import org.netbeans.modules.editor.errorstripe.privatespi.Status;
 /**
  * Error-stripe mark of an executed SQL line in the results pane.
  */
-class ResultsMimeRegistration$SQLMark extends ResultsMimeRegistration$ResultMark {
+class SQLMark extends ResultMark {
 
-    ResultsMimeRegistration$SQLMark(int line) {
+    SQLMark(int line) {
         super(line, line, Status.STATUS_OK);
     }
 

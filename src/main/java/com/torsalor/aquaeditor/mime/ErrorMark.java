@@ -9,9 +9,9 @@ import org.netbeans.modules.editor.errorstripe.privatespi.Status;
 /**
  * Error-stripe mark of an error line in the results pane.
  */
-class ResultsMimeRegistration$ErrorMark extends ResultsMimeRegistration$ResultMark {
+class ErrorMark extends ResultMark {
 
-    ResultsMimeRegistration$ErrorMark(int line) {
+    ErrorMark(int line) {
         super(line, line, Status.STATUS_ERROR);
     }
 

@@ -22,17 +22,17 @@ import org.netbeans.modules.editor.errorstripe.privatespi.MarkProvider;
  * Builds error stripe marks for error text and SQL text tokens in a results document, rebuilding
  * them whenever that document changes.
  */
-class ResultsMimeRegistration$ResultMarkProvider extends MarkProvider
+class ResultMarkProvider extends MarkProvider
 {
   private JTextComponent textComponent;
   private List<Mark> marks;
 
-  ResultsMimeRegistration$ResultMarkProvider(JTextComponent textComponent)
+  ResultMarkProvider(JTextComponent textComponent)
   {
     this.textComponent = textComponent;
     // The listener keeps this provider referenced for as long as the document lives.
     textComponent.getDocument().addDocumentListener(
-      new ResultsMimeRegistration$ResultMarkProvider$RefreshListener(this));
+      new ResultMarkRefreshListener(this));
   }
 
   public void refresh() {
@@ -66,10 +66,10 @@ class ResultsMimeRegistration$ResultMarkProvider extends MarkProvider
       for (; token != null; 
         token = token.getNext()) {
         if (token.getTokenID() == SQLResultsTokenContext.ERROR_TEXT)
-          result.add(new ResultsMimeRegistration$ErrorMark(Utilities.getLineOffset(doc, token.getOffset())));
+          result.add(new ErrorMark(Utilities.getLineOffset(doc, token.getOffset())));
         else if (token.getTokenID() == SQLResultsTokenContext.SQL_TEXT) {
           // Each mark sits at the start offset of the line containing the token's first character.
-          result.add(new ResultsMimeRegistration$SQLMark(Utilities.getLineOffset(doc, token.getOffset())));
+          result.add(new SQLMark(Utilities.getLineOffset(doc, token.getOffset())));
         }
       }
       return result;
