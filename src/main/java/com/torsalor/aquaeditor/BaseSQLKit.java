@@ -48,14 +48,14 @@ public abstract class BaseSQLKit extends NbEditorKit {
 
     @Override
     protected EditorUI createEditorUI() {
-        return new BaseSQLKit$1(this);
+        return new SQLEditorUI(this);
     }
 
     @Override
     protected Action[] createActions() {
         Action[] sqlActions = new Action[SQL_ACTIONS.length];
         for (int i = 0; i < sqlActions.length; i++) {
-            sqlActions[i] = new BaseSQLKit$SqlAction(this, SQL_ACTIONS[i][0], SQL_ACTIONS[i][1]);
+            sqlActions[i] = new SqlAction(this, SQL_ACTIONS[i][0], SQL_ACTIONS[i][1]);
         }
         return TextAction.augmentList(super.createActions(), sqlActions);
     }

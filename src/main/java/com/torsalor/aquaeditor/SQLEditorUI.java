@@ -3,10 +3,10 @@ package com.torsalor.aquaeditor;
 import org.netbeans.editor.Settings;
 import org.netbeans.modules.editor.NbEditorUI;
 
-class BaseSQLKit$1 extends NbEditorUI {
+class SQLEditorUI extends NbEditorUI {
     final BaseSQLKit kit;
     
-    BaseSQLKit$1(BaseSQLKit kit) {
+    SQLEditorUI(BaseSQLKit kit) {
         super();
         this.kit = kit;
     }    

@@ -7,11 +7,11 @@ import javax.swing.text.JTextComponent;
 
 import org.netbeans.editor.BaseAction;
 
-public class BaseSQLKit$SqlAction extends BaseAction {
+public class SqlAction extends BaseAction {
         private String command;
         final BaseSQLKit kit;
 
-        public BaseSQLKit$SqlAction(BaseSQLKit kit, String name, String command) {
+        public SqlAction(BaseSQLKit kit, String name, String command) {
             super(name);
             this.kit = kit;
             this.command = command;
