@@ -53,33 +53,33 @@ public class SQLEditorOptionSettings extends BaseEditorOptionSettings{
     private void syncTextLimitVisibility(){
         try{
 
-            Method getListenerList;
+            Method getKitClass;
             Class c = Settings.class;
             Field f = c.getDeclaredField("listenerList");
             f.setAccessible(true);
             // listenerList is a static field, hence the null receiver.
-            WeakEventListenerList wel = (WeakEventListenerList)f.get(null);
-            SettingsChangeListener[] ls = (SettingsChangeListener[])wel.getListeners(SettingsChangeListener.class);
+            WeakEventListenerList listenerList = (WeakEventListenerList)f.get(null);
+            SettingsChangeListener[] listeners = (SettingsChangeListener[])listenerList.getListeners(SettingsChangeListener.class);
 
-            for (SettingsChangeListener l: ls){
+            for (SettingsChangeListener l: listeners){
                 // Other settings listeners are skipped; only editor UIs carry the flag.
                 if ( !(l instanceof EditorUI) ) continue;
                 EditorUI ui = (EditorUI)l;
 
                 Field textLimitLineVisible = EditorUI.class.getDeclaredField("textLimitLineVisible");
                 textLimitLineVisible.setAccessible(true);
-                Boolean lLineVisible = (Boolean)textLimitLineVisible.get(ui);
+                Boolean lineVisible = (Boolean)textLimitLineVisible.get(ui);
 
 
                 // A null flag throws here and aborts the rest of the loop. Unchanged values are
                 // skipped, so a UI is recorded again only when its flag changes.
-                if ( lLineVisible.equals(lastTextLimitVisible.get(ui)) ) continue;
+                if ( lineVisible.equals(lastTextLimitVisible.get(ui)) ) continue;
 
                 // Weak keys let closed editors drop out without explicit removal.
-                lastTextLimitVisible.put(ui, lLineVisible);
+                lastTextLimitVisible.put(ui, lineVisible);
 
-                getListenerList = EditorUI.class.getDeclaredMethod("getKitClass");
-                getListenerList.setAccessible(true);
+                getKitClass = EditorUI.class.getDeclaredMethod("getKitClass");
+                getKitClass.setAccessible(true);
             }
         } catch (Exception e){
             e.printStackTrace();

@@ -11,30 +11,30 @@ import org.netbeans.editor.SettingsDefaults;
  */
 public class SQLResultsColoringOptionsSettings {
 
-        private static boolean _isSyntaxColorEnabled = true;
+        private static boolean syntaxColorEnabled = true;
         /**
          * Derived once at class load, so later changes to the default font are not picked up.
          */
-        private static Font _boldFont = SettingsDefaults.defaultFont.deriveFont(Font.BOLD);
-        private static Font _italicFont = SettingsDefaults.defaultFont.deriveFont(Font.ITALIC);
-        private static Coloring _textColoring = new Coloring(null, Color.BLACK, null);
-        private static Coloring sqlStmtColoring = new Coloring(null, 2, Color.BLUE , null);
-        private static Coloring sqlErrorColoring = new Coloring(null, 2, Color.RED, null);
-        private static Coloring _blackColoring = new Coloring(null, 2, Color.black, null);
+        private static Font boldFont = SettingsDefaults.defaultFont.deriveFont(Font.BOLD);
+        private static Font italicFont = SettingsDefaults.defaultFont.deriveFont(Font.ITALIC);
+        private static Coloring textColoring = new Coloring(null, Color.BLACK, null);
+        private static Coloring sqlStmtColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, Color.BLUE , null);
+        private static Coloring sqlErrorColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, Color.RED, null);
+        private static Coloring blackColoring = new Coloring(null, Coloring.FONT_MODE_APPLY_STYLE, Color.black, null);
 
 
-        public static void setSyntaxColor(boolean val){
-            _isSyntaxColorEnabled = val;
+        public static void setSyntaxColor(boolean enabled){
+            syntaxColorEnabled = enabled;
         }
 
         /**
          * Unlike the initial values, set colorings use the bold font; the background stays null.
          */
         public static void setSQLStmtColoring(Color color){
-            sqlStmtColoring = new Coloring(_boldFont, 2,color,null);
+            sqlStmtColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE,color,null);
         }
         public static void setSQLErrorColoring(Color color){
-            sqlErrorColoring = new Coloring(_boldFont, 2,color,null);
+            sqlErrorColoring = new Coloring(boldFont, Coloring.FONT_MODE_APPLY_STYLE,color,null);
         }
 
 }

@@ -25,7 +25,7 @@ public class SQLResultsSettingsInitializer
     public static final String NAME = "sqlresults-settings-initializer"; // NOI18N
 
     static
-    boolean _isSyntaxColorEnabled			= true;
+    boolean syntaxColorEnabled			= true;
     /**
      * Bold variant of the editor default font. The statement and error colorings built by the
      * setters below use it.
@@ -138,8 +138,8 @@ public class SQLResultsSettingsInitializer
         }
     }
 
-    public static void setSyntaxColor(boolean val) {
-        _isSyntaxColorEnabled = val;
+    public static void setSyntaxColor(boolean enabled) {
+        syntaxColorEnabled = enabled;
     }
 
     /**

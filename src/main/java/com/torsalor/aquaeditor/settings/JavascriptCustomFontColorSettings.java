@@ -45,10 +45,7 @@ public final class JavascriptCustomFontColorSettings
         // Each channel is 255 minus a value from 0 to 23, so every new token name gets a slightly
         // off-white background. For example, draws of 5, 12 and 0 give (250, 243, 255). The token
         // keeps that tint for the life of this instance.
-        int val = 24;
-        int val2 = 24;
-        int val3 = 24;
-        Color bgColor= new Color(255 - random.nextInt(val), 255 - random.nextInt(val2), 255 - random.nextInt(val3));
+        Color bgColor= new Color(255 - random.nextInt(24), 255 - random.nextInt(24), 255 - random.nextInt(24));
         attr.addAttribute(StyleConstants.Background, bgColor);
         attr.addAttribute(StyleConstants.Foreground, Color.black);
         Coloring coloring = null;

@@ -36,7 +36,7 @@ public final class NoMimeCustomFontColorSettings
         // Adds the rendering hints to the shared default set in place. After the first call, token
         // lookups also see them, and each call overwrites the previous hints. The cast holds
         // because the map only ever holds the SimpleAttributeSet built below.
-        AttributeSet attr = (AttributeSet) map.get("default");
+        AttributeSet attr = map.get("default");
         setAntiAliasing((SimpleAttributeSet) attr);
         return (attr);
     }

@@ -35,7 +35,7 @@ public final class SQLCustomFontColorSettings extends CustomFontColorOptions {
 
     // With syntax coloring off, every token key gets the same shared default set: no colors, and
     // bold and italic false.
-    if (!SQLStdSettingsInitializer._isSyntaxColorEnabled) {
+    if (!SQLStdSettingsInitializer.syntaxColorEnabled) {
       return map.get("default");
     }
 
@@ -116,7 +116,7 @@ public final class SQLCustomFontColorSettings extends CustomFontColorOptions {
 
     // This uses the same shared default as the token lookup when syntax coloring is off, so the
     // editor-wide settings fall back too.
-    if (!SQLStdSettingsInitializer._isSyntaxColorEnabled) {
+    if (!SQLStdSettingsInitializer.syntaxColorEnabled) {
       return map.get("default");
     }
 

@@ -11,7 +11,7 @@ import org.netbeans.editor.SettingsDefaults;
  */
 public class SQLStdSettingsInitializer {
 
-    public static boolean _isSyntaxColorEnabled = true;
+    public static boolean syntaxColorEnabled = true;
 
     /** Keywords, batch terminators and their kin are drawn bold while this is set. */
     public static Font boldFont = SettingsDefaults.defaultFont.deriveFont(Font.BOLD);
