@@ -251,7 +251,7 @@ public class Util {
   private static void forEachMimeLookup(Filter filter, Func<Lookup> lookupFunc) {
     // The provider is looked up once for the whole loop. If it is absent, the NullPointerException
     // is raised inside the per-mime try and logged for each mime.
-    final MimeDataProvider prov = (MimeDataProvider)Lookup.getDefault().lookup(MimeDataProvider.class);
+    final MimeDataProvider prov = Lookup.getDefault().lookup(MimeDataProvider.class);
     for (final String mime: PaneFactory.getMimes()) {
       if (filter != null && !filter.accept(mime))
         continue;
