@@ -23,7 +23,7 @@ public class HeaderTable extends CellSpanTable {
 
     PivotTablePane a;
     private final HeaderExpandablePanel cellPanel;
-    private final HeaderTableClosure0 autoScroll;
+    private final HeaderAutoScroll autoScroll;
 
     public HeaderTable(PivotTablePane pane, HeaderTableModel model) {
         super(model);
@@ -34,7 +34,7 @@ public class HeaderTable extends CellSpanTable {
         setAutoscrolls(false);
         cellPanel = new HeaderExpandablePanel(this, UIManager.getIcon("Tree.expandedIcon"), UIManager.getIcon("Tree.collapsedIcon"),
                 UIManager.getColor("TableHeader.foreground"), UIManager.getColor("TableHeader.background"));
-        autoScroll = new HeaderTableClosure0(this, this, this);
+        autoScroll = new HeaderAutoScroll(this, this, this);
         autoScroll.setComponentSelfScrollable(false);
     }
 
@@ -145,30 +145,30 @@ public class HeaderTable extends CellSpanTable {
         PivotField field = levelField(row, column);
         JPopupMenu menu = new JPopupMenu();
         if (isExpandIconVisible(node)) {
-            menu.add(new HeaderTableClosure8(this, node.isExpanded() ? "Collapse" : "Expand", node.isExpanded(), model, row, column));
+            menu.add(new ExpandCollapseAction(this, node.isExpanded() ? "Collapse" : "Expand", node.isExpanded(), model, row, column));
         }
         if (field != null) {
-            menu.add(new HeaderTableClosure9(this, "Expand " + field.getName(), model, column, row));
-            menu.add(new HeaderTableClosure10(this, "Collapse " + field.getName(), model, column, row));
+            menu.add(new ExpandLevelAction(this, "Expand " + field.getName(), model, column, row));
+            menu.add(new CollapseLevelAction(this, "Collapse " + field.getName(), model, column, row));
         }
-        menu.add(new HeaderTableClosure11(this, "Expand All", model));
-        menu.add(new HeaderTableClosure12(this, "Collapse All", model));
+        menu.add(new ExpandAllAction(this, "Expand All", model));
+        menu.add(new CollapseAllAction(this, "Collapse All", model));
         menu.addSeparator();
         if (field != null && field.isSortable()) {
-            menu.add(new HeaderTableClosure13(this, "Sort " + field.getName() + " Ascending", row, column));
-            menu.add(new HeaderTableClosure14(this, "Sort " + field.getName() + " Descending", row, column));
-            menu.add(new HeaderTableClosure15(this, "Unsort " + field.getName(), row, column));
+            menu.add(new SortAscendingAction(this, "Sort " + field.getName() + " Ascending", row, column));
+            menu.add(new SortDescendingAction(this, "Sort " + field.getName() + " Descending", row, column));
+            menu.add(new UnsortAction(this, "Unsort " + field.getName(), row, column));
         }
-        menu.add(new HeaderTableClosure2(this, "Sort All Ascending", model));
-        menu.add(new HeaderTableClosure(this, "Sort All Descending", model));
+        menu.add(new SortAllAscendingAction(this, "Sort All Ascending", model));
+        menu.add(new SortAllDescendingAction(this, "Sort All Descending", model));
         menu.addSeparator();
         if (node != null && !model.isRoot(node)) {
-            menu.add(new HeaderTableClosure4(this, "Hide", model, row, column));
+            menu.add(new HideValuesAction(this, "Hide", model, row, column));
         }
-        menu.add(new HeaderTableClosure6(this, "Show Hidden Values")).setEnabled(a.getPivotDataModel().hasHiddenValues());
-        menu.add(new HeaderTableClosure3(this, "Clear Filter", model, row, column));
-        menu.add(new HeaderTableClosure5(this, rowHeader ? "Move Fields to Column Header" : "Move Fields to Row Header", model));
-        JCheckBoxMenuItem grandTotal = new JCheckBoxMenuItem(new HeaderTableClosure7(this, "Show Grand Total", model));
+        menu.add(new ShowHiddenValuesAction(this, "Show Hidden Values")).setEnabled(a.getPivotDataModel().hasHiddenValues());
+        menu.add(new ClearFilterAction(this, "Clear Filter", model, row, column));
+        menu.add(new MoveFieldsAction(this, rowHeader ? "Move Fields to Column Header" : "Move Fields to Row Header", model));
+        JCheckBoxMenuItem grandTotal = new JCheckBoxMenuItem(new ShowGrandTotalAction(this, "Show Grand Total", model));
         grandTotal.setSelected(rowHeader ? a.getPivotDataModel().isShowGrandTotalForRow() : a.getPivotDataModel().isShowGrandTotalForColumn());
         menu.add(grandTotal);
         a.customizePopupMenu(menu, this);

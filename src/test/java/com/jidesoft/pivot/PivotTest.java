@@ -58,7 +58,7 @@ public class PivotTest {
     private static void toggle(HeaderTable table, boolean on) {
         JCheckBoxMenuItem item = new JCheckBoxMenuItem();
         item.setSelected(on);
-        new HeaderTableClosure7(table, "", table.getHeaderTableModel()).actionPerformed(new ActionEvent(item, 0, ""));
+        new ShowGrandTotalAction(table, "", table.getHeaderTableModel()).actionPerformed(new ActionEvent(item, 0, ""));
     }
 
     @Test
@@ -72,34 +72,34 @@ public class PivotTest {
 
     @Test
     public void expandAndCollapseNodeLevelAll() {
-        new HeaderTableClosure8(rows, "", true, rows.getHeaderTableModel(), 1, 0).actionPerformed(null);
+        new ExpandCollapseAction(rows, "", true, rows.getHeaderTableModel(), 1, 0).actionPerformed(null);
         assertEquals("East|Apples|null,75,75;North||300,150,450;South|Apples|50,null,50;South|Pears|null,325,325;null||350,550,900;",
                 grid(pane));
-        new HeaderTableClosure10(rows, "", rows.getHeaderTableModel(), 0, 0).actionPerformed(null);
+        new CollapseLevelAction(rows, "", rows.getHeaderTableModel(), 0, 0).actionPerformed(null);
         assertEquals("East||null,75,75;North||300,150,450;South||50,325,375;null||350,550,900;", grid(pane));
-        new HeaderTableClosure11(rows, "", rows.getHeaderTableModel()).actionPerformed(null);
+        new ExpandAllAction(rows, "", rows.getHeaderTableModel()).actionPerformed(null);
         assertEquals(ALL, grid(pane));
-        new HeaderTableClosure12(columns, "", columns.getHeaderTableModel()).actionPerformed(null);
+        new CollapseAllAction(columns, "", columns.getHeaderTableModel()).actionPerformed(null);
         assertEquals(ALL, grid(pane));
     }
 
     @Test
     public void sortDownNoneUp() {
-        new HeaderTableClosure14(rows, "", 0, 0).actionPerformed(null);
+        new SortDescendingAction(rows, "", 0, 0).actionPerformed(null);
         assertEquals("South|Apples|50,null,50;South|Pears|null,325,325;North|Apples|100,150,250;North|Pears|200,null,200;"
                 + "East|Apples|null,75,75;null||350,550,900;", grid(pane));
-        new HeaderTableClosure15(rows, "", 0, 0).actionPerformed(null);
+        new UnsortAction(rows, "", 0, 0).actionPerformed(null);
         assertEquals("North|Apples|100,150,250;North|Pears|200,null,200;South|Apples|50,null,50;South|Pears|null,325,325;"
                 + "East|Apples|null,75,75;null||350,550,900;", grid(pane));
-        new HeaderTableClosure13(rows, "", 0, 0).actionPerformed(null);
+        new SortAscendingAction(rows, "", 0, 0).actionPerformed(null);
         assertEquals(ALL, grid(pane));
     }
 
     @Test
     public void hideValuesAndClearHidden() {
-        new HeaderTableClosure4(rows, "", rows.getHeaderTableModel(), 1, 0).actionPerformed(null);
+        new HideValuesAction(rows, "", rows.getHeaderTableModel(), 1, 0).actionPerformed(null);
         assertEquals("East|Apples|null,75,75;South|Apples|50,null,50;South|Pears|null,325,325;null||350,550,900;", grid(pane));
-        new HeaderTableClosure6(rows, "").actionPerformed(null);
+        new ShowHiddenValuesAction(rows, "").actionPerformed(null);
         assertEquals(ALL, grid(pane));
     }
 
@@ -114,7 +114,7 @@ public class PivotTest {
         checked.addSelectionInterval(2, 2); // (All), East, North, South
         new FieldBox$5(box, "OK", popup, false).actionPerformed(null);
         assertEquals("North|Apples|100,150,250;North|Pears|200,null,200;null||300,150,450;", grid(pane));
-        new HeaderTableClosure3(rows, "", rows.getHeaderTableModel(), 0, 0).actionPerformed(null);
+        new ClearFilterAction(rows, "", rows.getHeaderTableModel(), 0, 0).actionPerformed(null);
         assertEquals(ALL, grid(pane));
     }
 

@@ -7,7 +7,7 @@ import javax.swing.AbstractAction;
 /**
  * Toggles the node at this cell, using the expanded state captured when the menu was built.
  */
-class HeaderTableClosure8 extends AbstractAction {
+class ExpandCollapseAction extends AbstractAction {
     private static final long serialVersionUID = -1922964687650823793L;
     final boolean expanded;
     final HeaderTableModel headerTableModel;
@@ -15,7 +15,7 @@ class HeaderTableClosure8 extends AbstractAction {
     final int columnIndex;
     final HeaderTable headerTable;
 
-    HeaderTableClosure8(HeaderTable headerTable, String name, boolean expanded,
+    ExpandCollapseAction(HeaderTable headerTable, String name, boolean expanded,
             HeaderTableModel headerTableModel, int rowIndex, int columnIndex) {
         super(name);
         this.headerTable = headerTable;

@@ -14,13 +14,13 @@ import javax.swing.JTable;
  * Auto-scroll helper for header tables. It tracks the data table cell at the visible edge in row
  * and column and moves the shared viewport one cell per step.
  */
-class HeaderTableClosure0 extends AutoScroll {
+class HeaderAutoScroll extends AutoScroll {
     int row;
     int column;
     final Component component;
     final HeaderTable headerTable;
 
-    HeaderTableClosure0(HeaderTable headerTable, Component dragComponent, Component component) {
+    HeaderAutoScroll(HeaderTable headerTable, Component dragComponent, Component component) {
         super(dragComponent);
         this.headerTable = headerTable;
         this.component = component;

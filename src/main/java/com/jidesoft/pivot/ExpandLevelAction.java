@@ -7,14 +7,14 @@ import javax.swing.AbstractAction;
 /**
  * Menu action that expands one header level.
  */
-class HeaderTableClosure9 extends AbstractAction {
+class ExpandLevelAction extends AbstractAction {
     private static final long serialVersionUID = -1440227287587987403L;
     final HeaderTableModel headerTableModel;
     final int columnIndex;
     final int rowIndex;
     final HeaderTable headerTable;
 
-    HeaderTableClosure9(HeaderTable headerTable, String name, HeaderTableModel headerTableModel, int columnIndex,
+    ExpandLevelAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel, int columnIndex,
             int rowIndex) {
         super(name);
         this.headerTable = headerTable;

@@ -5,20 +5,20 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Menu action that collapses every node in this header model.
+ * Menu action that expands every node in this header model.
  */
-class HeaderTableClosure12 extends AbstractAction {
-    private static final long serialVersionUID = 8212290915900686491L;
+class ExpandAllAction extends AbstractAction {
+    private static final long serialVersionUID = 2012145597420606832L;
     final HeaderTableModel headerTableModel;
     final HeaderTable headerTable;
 
-    HeaderTableClosure12(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
+    ExpandAllAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
         super(name);
         this.headerTable = headerTable;
         this.headerTableModel = headerTableModel;
     }
 
     public void actionPerformed(ActionEvent e) {
-        headerTableModel.collapseAll();
+        headerTableModel.expandAll();
     }
 }

@@ -7,14 +7,14 @@ import javax.swing.AbstractAction;
 /**
  * Menu action that hides the header values at this cell.
  */
-class HeaderTableClosure4 extends AbstractAction {
+class HideValuesAction extends AbstractAction {
     private static final long serialVersionUID = -187727219542746580L;
     final HeaderTableModel headerTableModel;
     final int rowIndex;
     final int columnIndex;
     final HeaderTable headerTable;
 
-    HeaderTableClosure4(HeaderTable headerTable, String name, HeaderTableModel headerTableModel, int rowIndex,
+    HideValuesAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel, int rowIndex,
             int columnIndex) {
         super(name);
         this.headerTable = headerTable;

@@ -8,12 +8,12 @@ import javax.swing.JCheckBoxMenuItem;
 /**
  * Check-box menu action that toggles grand totals for the header side it belongs to.
  */
-class HeaderTableClosure7 extends AbstractAction {
+class ShowGrandTotalAction extends AbstractAction {
     private static final long serialVersionUID = -3592530306539431491L;
     final HeaderTableModel headerTableModel;
     final HeaderTable headerTable;
 
-    HeaderTableClosure7(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
+    ShowGrandTotalAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
         super(name);
         this.headerTable = headerTable;
         this.headerTableModel = headerTableModel;

@@ -7,14 +7,14 @@ import javax.swing.AbstractAction;
 /**
  * Menu action that collapses one header level.
  */
-class HeaderTableClosure10 extends AbstractAction {
+class CollapseLevelAction extends AbstractAction {
     private static final long serialVersionUID = -3276704545148986941L;
     final HeaderTableModel headerTableModel;
     final int columnIndex;
     final int rowIndex;
     final HeaderTable headerTable;
 
-    HeaderTableClosure10(HeaderTable headerTable, String name, HeaderTableModel headerTableModel, int columnIndex,
+    CollapseLevelAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel, int columnIndex,
             int rowIndex) {
         super(name);
         this.headerTable = headerTable;

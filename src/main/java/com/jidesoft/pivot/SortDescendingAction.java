@@ -5,15 +5,15 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Menu action that calls HeaderTable.a for this cell with 0.
+ * Menu action that calls HeaderTable.a for this cell with -1; companion actions pass 1 and 0.
  */
-class HeaderTableClosure15 extends AbstractAction {
-    private static final long serialVersionUID = 6728823837181610987L;
+class SortDescendingAction extends AbstractAction {
+    private static final long serialVersionUID = -7359840126731625241L;
     final int rowIndex;
     final int columnIndex;
     final HeaderTable headerTable;
 
-    HeaderTableClosure15(HeaderTable headerTable, String name, int rowIndex, int columnIndex) {
+    SortDescendingAction(HeaderTable headerTable, String name, int rowIndex, int columnIndex) {
         super(name);
         this.headerTable = headerTable;
         this.rowIndex = rowIndex;
@@ -21,6 +21,6 @@ class HeaderTableClosure15 extends AbstractAction {
     }
 
     public void actionPerformed(ActionEvent e) {
-        headerTable.a(rowIndex, columnIndex, 0);
+        headerTable.a(rowIndex, columnIndex, -1);
     }
 }

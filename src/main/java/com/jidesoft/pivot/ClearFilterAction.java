@@ -7,14 +7,14 @@ import javax.swing.AbstractAction;
 /**
  * Menu action that clears filters on the selected header cells.
  */
-class HeaderTableClosure3 extends AbstractAction {
+class ClearFilterAction extends AbstractAction {
     private static final long serialVersionUID = -1510545609357884280L;
     final HeaderTableModel headerTableModel;
     final int rowIndex;
     final int columnIndex;
     final HeaderTable headerTable;
 
-    HeaderTableClosure3(HeaderTable headerTable, String name, HeaderTableModel headerTableModel, int rowIndex,
+    ClearFilterAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel, int rowIndex,
             int columnIndex) {
         super(name);
         this.headerTable = headerTable;

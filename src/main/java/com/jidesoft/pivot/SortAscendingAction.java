@@ -7,13 +7,13 @@ import javax.swing.AbstractAction;
 /**
  * Menu action that calls HeaderTable.a for this cell with 1.
  */
-class HeaderTableClosure13 extends AbstractAction {
+class SortAscendingAction extends AbstractAction {
     private static final long serialVersionUID = 5582099941772432905L;
     final int rowIndex;
     final int columnIndex;
     final HeaderTable headerTable;
 
-    HeaderTableClosure13(HeaderTable headerTable, String name, int rowIndex, int columnIndex) {
+    SortAscendingAction(HeaderTable headerTable, String name, int rowIndex, int columnIndex) {
         super(name);
         this.headerTable = headerTable;
         this.rowIndex = rowIndex;

@@ -7,12 +7,12 @@ import javax.swing.AbstractAction;
 /**
  * Menu action that calls headerTable.a.b with this model's header side and false.
  */
-class HeaderTableClosure extends AbstractAction {
+class SortAllDescendingAction extends AbstractAction {
     private static final long serialVersionUID = 4097882012902520185L;
     final HeaderTableModel headerTableModel;
     final HeaderTable headerTable;
 
-    HeaderTableClosure(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
+    SortAllDescendingAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
         super(name);
         this.headerTable = headerTable;
         this.headerTableModel = headerTableModel;

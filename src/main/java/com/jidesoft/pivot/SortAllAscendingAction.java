@@ -7,12 +7,12 @@ import javax.swing.AbstractAction;
 /**
  * Menu action that calls headerTable.a.b with this model's header side and true.
  */
-class HeaderTableClosure2 extends AbstractAction {
+class SortAllAscendingAction extends AbstractAction {
     private static final long serialVersionUID = 4913404928467771126L;
     final HeaderTableModel headerTableModel;
     final HeaderTable headerTable;
 
-    HeaderTableClosure2(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
+    SortAllAscendingAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
         super(name);
         this.headerTable = headerTable;
         this.headerTableModel = headerTableModel;

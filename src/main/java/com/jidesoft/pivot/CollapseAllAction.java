@@ -5,20 +5,20 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Menu action that calls headerTable.a.a with this header side.
+ * Menu action that collapses every node in this header model.
  */
-class HeaderTableClosure5 extends AbstractAction {
-    private static final long serialVersionUID = -187727219542746580L;
+class CollapseAllAction extends AbstractAction {
+    private static final long serialVersionUID = 8212290915900686491L;
     final HeaderTableModel headerTableModel;
     final HeaderTable headerTable;
 
-    HeaderTableClosure5(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
+    CollapseAllAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
         super(name);
         this.headerTable = headerTable;
         this.headerTableModel = headerTableModel;
     }
 
     public void actionPerformed(ActionEvent e) {
-        headerTable.a.a(headerTableModel.isRowHeader());
+        headerTableModel.collapseAll();
     }
 }

@@ -5,20 +5,20 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Menu action that expands every node in this header model.
+ * Menu action that calls headerTable.a.a with this header side.
  */
-class HeaderTableClosure11 extends AbstractAction {
-    private static final long serialVersionUID = 2012145597420606832L;
+class MoveFieldsAction extends AbstractAction {
+    private static final long serialVersionUID = -187727219542746580L;
     final HeaderTableModel headerTableModel;
     final HeaderTable headerTable;
 
-    HeaderTableClosure11(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
+    MoveFieldsAction(HeaderTable headerTable, String name, HeaderTableModel headerTableModel) {
         super(name);
         this.headerTable = headerTable;
         this.headerTableModel = headerTableModel;
     }
 
     public void actionPerformed(ActionEvent e) {
-        headerTableModel.expandAll();
+        headerTable.a.a(headerTableModel.isRowHeader());
     }
 }

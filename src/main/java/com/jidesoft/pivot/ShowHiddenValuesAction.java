@@ -7,11 +7,11 @@ import javax.swing.AbstractAction;
 /**
  * Menu action that clears all hidden values on the pivot pane.
  */
-class HeaderTableClosure6 extends AbstractAction {
+class ShowHiddenValuesAction extends AbstractAction {
     private static final long serialVersionUID = 6973874074653119776L;
     final HeaderTable headerTable;
 
-    HeaderTableClosure6(HeaderTable headerTable, String name) {
+    ShowHiddenValuesAction(HeaderTable headerTable, String name) {
         super(name);
         this.headerTable = headerTable;
     }
