@@ -16,12 +16,12 @@ public class DummyValues extends DefaultValues {
      */
     public boolean equals(Object o) {
         Object other = this;
-        boolean flag = PivotField.x;
-        if (flag || other != o) {
+        boolean compatible = PivotField.x;
+        if (compatible || other != o) {
             other = o;
-            if (flag || other != null) {
+            if (compatible || other != null) {
                 other = this;
-                if (flag || other.getClass() == o.getClass()) {
+                if (compatible || other.getClass() == o.getClass()) {
                     return super.equals(o);
                 } else return false;
             } else return false;

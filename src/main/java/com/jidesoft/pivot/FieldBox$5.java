@@ -45,8 +45,8 @@ class FieldBox$5 extends AbstractAction {
                     // shown. For example, with custom filters allowed, value 0 is row 2.
                     for (int i = 0; i < possibleValues.length; i++) {
                         // skip the "(All)" row and, when shown, the "(Custom...)" row
-                        boolean selectedIndex = checkBoxListSelectionModel.isSelectedIndex(i + (this.isCustomFilterAllowed ? 2 : 1));
-                        if (!PivotField.x && selectedIndex) {
+                        boolean selected = checkBoxListSelectionModel.isSelectedIndex(i + (this.isCustomFilterAllowed ? 2 : 1));
+                        if (!PivotField.x && selected) {
                             selections.add(possibleValues[i]);
                         }
                     }

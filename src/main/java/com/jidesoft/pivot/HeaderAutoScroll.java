@@ -37,7 +37,7 @@ class HeaderAutoScroll extends AutoScroll {
         Rectangle visibleRect = headerTable.a.getDataTable().getVisibleRect();
         Dimension tableExtentSize = headerTable.a.getDataTable().getSize();
         Rectangle bounds = headerTable.a.getScrollPane().getVisibleRect();
-        Point eventPoint;
+        Point edgePoint;
         // directions 0 and 1 scroll vertically, all others horizontally
         if (!(compatible)) {
             // Directions 0 and 1 are vertical. Scrolling stops at once when the viewport already
@@ -57,34 +57,34 @@ class HeaderAutoScroll extends AutoScroll {
         // example, with x=100 and width=300, direction 0 probes x=398 at the top edge.
         switch (direction) {
             case 0:
-                eventPoint = new Point(visibleRect.x + visibleRect.width - 2, visibleRect.y);
+                edgePoint = new Point(visibleRect.x + visibleRect.width - 2, visibleRect.y);
                 if (!(compatible)) {
-                    row = headerTable.rowAtPoint(eventPoint);
-                    column = headerTable.columnAtPoint(eventPoint);
+                    row = headerTable.rowAtPoint(edgePoint);
+                    column = headerTable.columnAtPoint(edgePoint);
                     return;
                 }
                 break;
             case 1:
-                eventPoint = new Point(visibleRect.x + visibleRect.width - 2, visibleRect.y + visibleRect.height - 2);
+                edgePoint = new Point(visibleRect.x + visibleRect.width - 2, visibleRect.y + visibleRect.height - 2);
                 if (!(compatible)) {
-                    row = headerTable.rowAtPoint(eventPoint);
-                    column = headerTable.columnAtPoint(eventPoint);
+                    row = headerTable.rowAtPoint(edgePoint);
+                    column = headerTable.columnAtPoint(edgePoint);
                     return;
                 }
                 break;
             case 2:
-                eventPoint = new Point(visibleRect.x, visibleRect.y + visibleRect.height - 2);
+                edgePoint = new Point(visibleRect.x, visibleRect.y + visibleRect.height - 2);
                 if (!(compatible)) {
-                    row = headerTable.rowAtPoint(eventPoint);
-                    column = headerTable.columnAtPoint(eventPoint);
+                    row = headerTable.rowAtPoint(edgePoint);
+                    column = headerTable.columnAtPoint(edgePoint);
                     return;
                 }
                 break;
             case 4:
-                eventPoint = new Point(visibleRect.x + visibleRect.width - 2, visibleRect.y + visibleRect.height - 2);
+                edgePoint = new Point(visibleRect.x + visibleRect.width - 2, visibleRect.y + visibleRect.height - 2);
                 if (!(compatible)) {
-                    row = headerTable.rowAtPoint(eventPoint);
-                    column = headerTable.columnAtPoint(eventPoint);
+                    row = headerTable.rowAtPoint(edgePoint);
+                    column = headerTable.columnAtPoint(edgePoint);
                     return;
                 }
                 break;

@@ -39,7 +39,7 @@ class PivotDataModelTableListener implements TableModelListener {
     /* (non-Javadoc)
     * @see javax.swing.event.TableModelListener#tableChanged(javax.swing.event.TableModelEvent)
     */
-    public void tableChanged(final TableModelEvent eventparam) {
+    public void tableChanged(final TableModelEvent event) {
 
         // In manual mode every event is dropped, including the tracking of pending events below,
         // so the caller has to call calculate() to bring the model up to date.
@@ -47,13 +47,13 @@ class PivotDataModelTableListener implements TableModelListener {
             return;
         }
 
-        switch (eventparam.getType()) {
+        switch (event.getType()) {
 
             case TableModelEvent.DELETE: {
                 // A delete is applied only when no event is pending. If the same event arrives a
                 // second time, it is not applied again.
                 if (pending == null) {
-                    model.tableRowsDeleted(eventparam.getFirstRow(), eventparam.getLastRow());
+                    model.tableRowsDeleted(event.getFirstRow(), event.getLastRow());
                 }
                 break;
             }
@@ -66,7 +66,7 @@ class PivotDataModelTableListener implements TableModelListener {
                     // Cached empty values are cleared first so that the new rows are evaluated
                     // against fresh values.
                     model.valuesCache.clearEmptyValues();
-                    model.tableRowsInserted(eventparam.getFirstRow(), eventparam.getLastRow());
+                    model.tableRowsInserted(event.getFirstRow(), event.getLastRow());
                 }
                 break;
             }
@@ -86,12 +86,12 @@ class PivotDataModelTableListener implements TableModelListener {
                 // The order matters. initialize() rebuilds the fields from the changed structure,
                 // calculate() works over those new fields, and only then is the data table model
                 // fully invalidated.
-                if (eventparam.getFirstRow() == TableModelEvent.HEADER_ROW) {
+                if (event.getFirstRow() == TableModelEvent.HEADER_ROW) {
                     model.initialize();
                     model.calculate();
                     model.invalidateDataTableModel(true);
                 }
-                else if (eventparam.getLastRow() == Integer.MAX_VALUE) {
+                else if (event.getLastRow() == Integer.MAX_VALUE) {
                     model.calculate();
                     // After a full recalculation, the data table model is invalidated lightly, and
                     // only if it is not already valid.
@@ -99,15 +99,15 @@ class PivotDataModelTableListener implements TableModelListener {
                         model.invalidateDataTableModel(false);
                     }
                 }
-                else if (eventparam.getColumn() == TableModelEvent.ALL_COLUMNS) {
+                else if (event.getColumn() == TableModelEvent.ALL_COLUMNS) {
                     // When only some rows change, the cache is cleared and just those rows are
                     // updated, which avoids a full recalculation.
                     model.valuesCache.clearEmptyValues();
-                    model.tableRowsUpdated(eventparam.getFirstRow(), eventparam.getLastRow());
+                    model.tableRowsUpdated(event.getFirstRow(), event.getLastRow());
                 }
                 else {
                     model.valuesCache.clearEmptyValues();
-                    model.tableCellsUpdated(eventparam.getColumn(), eventparam.getFirstRow(), eventparam.getLastRow());
+                    model.tableCellsUpdated(event.getColumn(), event.getFirstRow(), event.getLastRow());
                 }
                 break;
             }
@@ -126,11 +126,11 @@ class PivotDataModelTableListener implements TableModelListener {
         // This toggles the pending state. A new event becomes pending, and the same event arriving
         // again clears it. If a different event replaces one that was still pending, the earlier
         // one is logged as lost at FINE level.
-        if (pending != eventparam) {
+        if (pending != event) {
             if (pending != null && PivotDataModel.LOG.isLoggable(Level.FINE)) {
-                PivotDataModel.LOG.fine("PivotDataModel \" lost an event " + pending + ". Current event is " + eventparam + ".");
+                PivotDataModel.LOG.fine("PivotDataModel \" lost an event " + pending + ". Current event is " + event + ".");
             }
-            pending = eventparam;
+            pending = event;
         }
         else {
             pending = null;
