@@ -76,7 +76,7 @@ public class DefaultValues implements Values {
      */
     public Value getValueAt(int index) {
         if (index < this.valueList.size()) {
-            return (Value) this.valueList.get(index);
+            return this.valueList.get(index);
         } else {
             return null;
         }
@@ -119,7 +119,7 @@ public class DefaultValues implements Values {
         Object[] values = new Object[this.valueList.size()];
         int i = 0;
         while (i < this.valueList.size()) {
-            Object value = ((Value) this.valueList.get(i)).getValue();
+            Object value = this.valueList.get(i).getValue();
             if (!PivotField.x && value instanceof SummaryValue) {
                 values[i] = ((SummaryValue) value).getValue();
             } else {

@@ -52,7 +52,7 @@ class FieldBox$0 extends CheckBoxListChooserPanel {
         // installs type-to-search on the list
         new FieldBox$0$1(this, list, renderer);
         CheckBoxListSelectionModel selectionModel = this.isCustomFilterAllowed ? new g() : new h();
-        ((CheckBoxList) ((Object) list)).setCheckBoxListSelectionModel(selectionModel);
+        ((CheckBoxList) list).setCheckBoxListSelectionModel(selectionModel);
         // A filter counts only when custom filters are allowed; otherwise the selected possible
         // values decide which rows are checked.
         Filter filter = !PivotField.x ? (!this.isCustomFilterAllowed ? null : this.fieldBox.getFilter()) : this.fieldBox.getFilter();

@@ -33,7 +33,7 @@ class FieldBox$4 extends AbstractAction {
         Object[] possibleValues = this.fieldBox.getPossibleValues();
         PopupPanel panel = this.fieldBox.createPopupPanel(this.fieldBox.h, this.fieldBox.g, possibleValues);
         // Marks every component in the panel so a press on it does not cancel an open popup menu.
-        JideSwingUtilities.putClientPropertyRecursively(panel, "doNotCancelPopup", this.fieldBox.HIDE_POPUP_KEY);
+        JideSwingUtilities.putClientPropertyRecursively(panel, "doNotCancelPopup", FieldBox.HIDE_POPUP_KEY);
         this.fieldBox.requestFocus();
         this.fieldBox.l = this.fieldBox.createPopupWindow();
         this.fieldBox.l.addPopupMenuListener(new FieldBox$4$0(this));

@@ -198,8 +198,6 @@ class HeaderAutoScroll extends AutoScroll {
         }
 
         // The viewport is shared, so moving it scrolls the data table and its headers together.
-        Point point = new Point(viewRect.x, viewRect.y);
-
-        headerTable.a.getScrollPane().getViewport().setViewPosition(point);
+        headerTable.a.getScrollPane().getViewport().setViewPosition(new Point(viewRect.x, viewRect.y));
     }
 }
