@@ -42,7 +42,7 @@ class HeaderAutoScroll extends AutoScroll {
         if (!(compatible)) {
             // Directions 0 and 1 are vertical. Scrolling stops at once when the viewport already
             // shows the whole data table along that axis.
-            if (direction == 0 || direction == 1) {
+            if (direction == SCROLL_UP || direction == SCROLL_DOWN) {
                 if (bounds.getHeight() >= tableExtentSize.getHeight()) {
                     stopAutoScrolling();
                     return;
@@ -56,7 +56,7 @@ class HeaderAutoScroll extends AutoScroll {
         // Seeds row and column from a point 2 pixels inside the visible rectangle's edge. For
         // example, with x=100 and width=300, direction 0 probes x=398 at the top edge.
         switch (direction) {
-            case 0:
+            case SCROLL_UP:
                 edgePoint = new Point(visibleRect.x + visibleRect.width - 2, visibleRect.y);
                 if (!(compatible)) {
                     row = headerTable.rowAtPoint(edgePoint);
@@ -64,7 +64,7 @@ class HeaderAutoScroll extends AutoScroll {
                     return;
                 }
                 break;
-            case 1:
+            case SCROLL_DOWN:
                 edgePoint = new Point(visibleRect.x + visibleRect.width - 2, visibleRect.y + visibleRect.height - 2);
                 if (!(compatible)) {
                     row = headerTable.rowAtPoint(edgePoint);
@@ -72,7 +72,7 @@ class HeaderAutoScroll extends AutoScroll {
                     return;
                 }
                 break;
-            case 2:
+            case SCROLL_LEFT:
                 edgePoint = new Point(visibleRect.x, visibleRect.y + visibleRect.height - 2);
                 if (!(compatible)) {
                     row = headerTable.rowAtPoint(edgePoint);
@@ -80,7 +80,7 @@ class HeaderAutoScroll extends AutoScroll {
                     return;
                 }
                 break;
-            case 4:
+            case SCROLL_RIGHT:
                 edgePoint = new Point(visibleRect.x + visibleRect.width - 2, visibleRect.y + visibleRect.height - 2);
                 if (!(compatible)) {
                     row = headerTable.rowAtPoint(edgePoint);
@@ -103,7 +103,7 @@ class HeaderAutoScroll extends AutoScroll {
 
         // 0 = up, 1 = down, 2 = left, 4 = right
         switch (direction) {
-            case 0:
+            case SCROLL_UP:
                 // Row 0 is already the top row, so there is nothing left to scroll up to.
                 if (row <= 0) {
                     return;
@@ -127,7 +127,7 @@ class HeaderAutoScroll extends AutoScroll {
                 if (!(PivotField.x)) {
                     break;
                 }
-            case 1:
+            case SCROLL_DOWN:
                 // Stops at the last data model row, which is rowCount - 1.
                 if (!(PivotField.x) && row >= headerTable.a.getDataTable().getModel().getRowCount() - 1) {
                     return;
@@ -150,7 +150,7 @@ class HeaderAutoScroll extends AutoScroll {
                 if (!(PivotField.x)) {
                     break;
                 }
-            case 2:
+            case SCROLL_LEFT:
                 if (!(PivotField.x) && column == 0) {
                     return;
                 }
@@ -171,7 +171,7 @@ class HeaderAutoScroll extends AutoScroll {
                 if (!(PivotField.x)) {
                     break;
                 }
-            case 4:
+            case SCROLL_RIGHT:
                 // Stops at the last data model column, which is columnCount - 1.
                 if (!(PivotField.x) && column >= headerTable.a.getDataTable().getModel().getColumnCount() - 1) {
                     return;
