@@ -31,6 +31,6 @@ public class BaseSQLMimeRegistration extends MimeRegistration {
 
     @Override
     public Iterable<?> getCustomMimeLookupObjects() {
-        return Arrays.asList(new SQLBracesMatcherFactory(this), new RefresheableFontColorSettingsImpl());
+        return Arrays.asList(new SQLBracesMatcherFactory(this), new RefreshableFontColorSettingsImpl());
     }
 }

@@ -38,6 +38,6 @@ public class PlainMimeRegistration extends MimeRegistration {
     @Override
     public Iterable<?> getCustomMimeLookupObjects() {
         return fontColorOptions == null ? super.getCustomMimeLookupObjects()
-                : Arrays.asList(new RefresheableFontColorSettingsImpl(fontColorOptions));
+                : Arrays.asList(new RefreshableFontColorSettingsImpl(fontColorOptions));
     }
 }

@@ -31,7 +31,7 @@ public class ResultsMimeRegistration extends MimeRegistration {
 
     @Override
     public Iterable<?> getCustomMimeLookupObjects() {
-        return Arrays.asList(new RefresheableFontColorSettingsImpl(new SQLResultsCustomFontColorSettings()),
+        return Arrays.asList(new RefreshableFontColorSettingsImpl(new SQLResultsCustomFontColorSettings()),
                 new ResultMarkProviderCreator());
     }
 }

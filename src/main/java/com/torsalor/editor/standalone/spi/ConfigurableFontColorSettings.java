@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.Font;
 
 /**
- * Abstract setter/getter contract layered on RefresheableFontColorSettings, so a caller can change
+ * Abstract setter/getter contract layered on RefreshableFontColorSettings, so a caller can change
  * editor fonts and colors at run time instead of only reading them. Every member here is abstract;
  * this type stores no values and fixes no defaults, so what a null color or font does is up to
  * each subclass. Setters and getters are paired only for some properties: editor background and
@@ -13,7 +13,7 @@ import java.awt.Font;
  * write-only through this type. Search highlighting takes foreground and background in one call,
  * so both change together.
  */
-public abstract class ConfigurableFontColorSettings extends RefresheableFontColorSettings {
+public abstract class ConfigurableFontColorSettings extends RefreshableFontColorSettings {
 
 	/**
 	 * "Braces matching" text color.

@@ -5,7 +5,7 @@ import org.netbeans.api.editor.settings.FontColorSettings;
 /**
  * Font and colour settings that can be copied, so a changed copy can replace the one in the mime lookup
  */
-public abstract class RefresheableFontColorSettings extends FontColorSettings implements Cloneable {
+public abstract class RefreshableFontColorSettings extends FontColorSettings implements Cloneable {
 
     @Override
     public abstract Object clone();

@@ -3,7 +3,7 @@ package com.torsalor.aquaeditor.mime;
 import com.torsalor.aquaeditor.settings.CustomFontColorOptions;
 import com.torsalor.aquaeditor.settings.SQLCustomFontColorSettings;
 import com.torsalor.editor.standalone.spi.DecorateFontColorSettingsMarker;
-import com.torsalor.editor.standalone.spi.RefresheableFontColorSettings;
+import com.torsalor.editor.standalone.spi.RefreshableFontColorSettings;
 
 import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
@@ -12,18 +12,18 @@ import javax.swing.text.SimpleAttributeSet;
  * Font and color settings that hand out a fresh attribute set on every call, with anti-aliasing
  * added, so callers never change the underlying options.
  */
-class RefresheableFontColorSettingsImpl extends RefresheableFontColorSettings
+class RefreshableFontColorSettingsImpl extends RefreshableFontColorSettings
   implements DecorateFontColorSettingsMarker
 {
   final CustomFontColorOptions fontColorOptions;
 
-  public RefresheableFontColorSettingsImpl()
+  public RefreshableFontColorSettingsImpl()
   {
     // The no-argument form always uses the SQL custom font and color settings.
     this(new SQLCustomFontColorSettings());
   }
 
-  protected RefresheableFontColorSettingsImpl(CustomFontColorOptions fontColorOptions) {
+  protected RefreshableFontColorSettingsImpl(CustomFontColorOptions fontColorOptions) {
     this.fontColorOptions = fontColorOptions;
   }
 
@@ -46,6 +46,6 @@ class RefresheableFontColorSettingsImpl extends RefresheableFontColorSettings
   public Object clone()
   {
     // The clone shares the same options object rather than copying it.
-    return new RefresheableFontColorSettingsImpl(this.fontColorOptions);
+    return new RefreshableFontColorSettingsImpl(this.fontColorOptions);
   }
 }
