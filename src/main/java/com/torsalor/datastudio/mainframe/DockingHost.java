@@ -24,7 +24,7 @@ import javax.swing.SwingUtilities;
 class DockingHost
 {
     final MainWindow window;
-    final String frame;
+    final String frameKey;
     final List items = new ArrayList();
     final DockableFrame dockable;
     final DefaultListModel listModel = new DefaultListModel();
@@ -34,7 +34,7 @@ class DockingHost
     DockingHost(MainWindow window, String key)
     {
         this.window = window;
-        this.frame = key;
+        this.frameKey = key;
         dockable = new DockableFrame(key);
         first.addMouseListener(new ItemClickHandler(this));
         list.getInputMap(JComponent.WHEN_FOCUSED).put(KeyStroke.getKeyStroke("ENTER"), "invoke");

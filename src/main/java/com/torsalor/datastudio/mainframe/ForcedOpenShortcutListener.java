@@ -18,6 +18,6 @@ class ForcedOpenShortcutListener implements ActionListener
     public void actionPerformed(ActionEvent e)
     {
         // The same open call as the plain shortcut listener, but forced.
-        MainWindow.access$1800(mainFrame, entry, true);
+        MainWindow.openShortcut(mainFrame, entry, true);
     }
 }

@@ -16,6 +16,6 @@ class FrameActivationTask implements Runnable
     public void run()
     {
         // Run as a task so the frame is activated later rather than inside the caller.
-        host.getDockingManager().activateFrame(host.frame);
+        host.getDockingManager().activateFrame(host.frameKey);
     }
 }

@@ -171,7 +171,7 @@ public class MainWindow extends JFrame
     }
 
     /** The open call of the entry listeners (OpenShortcutListener, ForcedOpenShortcutListener). */
-    static void access$1800(MainWindow window, ToolbarEntry entry, boolean force)
+    static void openShortcut(MainWindow window, ToolbarEntry entry, boolean force)
     {
         window.openEntry(entry, force);
     }
@@ -232,7 +232,7 @@ public class MainWindow extends JFrame
                 {
                     public void actionPerformed(ActionEvent e)
                     {
-                        access$1800(MainWindow.this, entry, false);
+                        openShortcut(MainWindow.this, entry, false);
                     }
                 });
             }

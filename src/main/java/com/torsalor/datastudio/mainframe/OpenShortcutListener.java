@@ -18,6 +18,6 @@ class OpenShortcutListener implements ActionListener
     {
         // Opens the entry without forcing, while the forced listener passes true for the same
         // call.
-        MainWindow.access$1800(mainFrame, entry, false);
+        MainWindow.openShortcut(mainFrame, entry, false);
     }
 }
