@@ -7,7 +7,7 @@ import com.torsalor.aquaeditor.KitInfo;
 import com.torsalor.aquaeditor.diff.CompareWindow;
 import com.torsalor.datastudio.options.OptionDialog;
 import com.torsalor.datastudio.options.OptionSettings;
-import com.torsalor.datastudio.queryanalyzer.ActionHost;
+import com.torsalor.datastudio.queryanalyzer.QueryAnalyzerFrame;
 import com.torsalor.datastudio.schematree.SchemaDropHandler;
 import com.torsalor.datastudio.schematree.SchemaTree;
 import com.torsalor.datastudio.tools.querybuilder.QueryBuilderFrame;
@@ -349,9 +349,9 @@ public class MainWindow extends JFrame
         closeAction.setEnabled(false);
     }
 
-    ActionHost openQueryAnalyzer()
+    QueryAnalyzerFrame openQueryAnalyzer()
     {
-        ActionHost window = ActionHost.open(connection);
+        QueryAnalyzerFrame window = QueryAnalyzerFrame.open(connection);
         SchemaDropHandler.install(window.getEditor().getEditorPane(), null);
         forwardKeys(window);
         return window;

@@ -8,9 +8,9 @@ import javax.swing.AbstractAction;
  * Named action that closes the host window.
  */
 class CloseAction extends AbstractAction {
-   final ActionHost window;
+   final QueryAnalyzerFrame window;
 
-   CloseAction(ActionHost window, String name) {
+   CloseAction(QueryAnalyzerFrame window, String name) {
       super(name);
       this.window = window;
    }

@@ -8,9 +8,9 @@ import javax.swing.AbstractAction;
  * Action that carries the given name and runs the controller's command on any event.
  */
 class CommandAction extends AbstractAction {
-   final EditorActions controller;
+   final QueryAnalyzerPanel controller;
 
-   CommandAction(EditorActions controller, String name) {
+   CommandAction(QueryAnalyzerPanel controller, String name) {
       super(name);
       this.controller = controller;
    }

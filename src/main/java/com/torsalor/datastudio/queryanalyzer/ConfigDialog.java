@@ -21,12 +21,12 @@ import javax.swing.SwingUtilities;
  * Export dialog: the file to write (typed or browsed) and whether the column names come first.
  */
 class ConfigDialog extends JDialog {
-	final EditorActions controller;
+	final QueryAnalyzerPanel controller;
 	final JTable table;
 	final JTextField initialField = new JTextField(30);
 	final JCheckBox headers = new JCheckBox("Column names in the first line", true);
 
-	ConfigDialog(EditorActions controller, JTable table) {
+	ConfigDialog(QueryAnalyzerPanel controller, JTable table) {
 		super(SwingUtilities.getWindowAncestor(controller), "Export as CSV");
 		this.controller = controller;
 		this.table = table;

@@ -12,11 +12,11 @@ import javax.swing.SwingUtilities;
  * Editable "max rows" field of the toolbar; 0 fetches every row.
  */
 class EditorPanel extends JPanel {
-	final EditorActions controller;
+	final QueryAnalyzerPanel controller;
 	final JComboBox<String> combo = new JComboBox<>(new String[] { "0", "100", "1000", "10000" });
 	final Component inputField;
 
-	EditorPanel(EditorActions controller) {
+	EditorPanel(QueryAnalyzerPanel controller) {
 		super(new FlowLayout(FlowLayout.LEFT, 2, 0));
 		this.controller = controller;
 		combo.setEditable(true);

@@ -8,9 +8,9 @@ import javax.swing.AbstractAction;
  * Named action that starts the controller's export.
  */
 class ExportAction extends AbstractAction {
-   final EditorActions controller;
+   final QueryAnalyzerPanel controller;
 
-   ExportAction(EditorActions controller, String name) {
+   ExportAction(QueryAnalyzerPanel controller, String name) {
       super(name);
       this.controller = controller;
    }

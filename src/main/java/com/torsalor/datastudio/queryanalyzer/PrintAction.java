@@ -9,10 +9,10 @@ import javax.swing.Icon;
  * Named action with an icon that starts the controller's print; resultView is held but not read.
  */
 class PrintAction extends AbstractAction {
-   final EditorActions controller;
+   final QueryAnalyzerPanel controller;
    final QueryResultView resultView;
 
-   PrintAction(QueryResultView resultView, String name, Icon icon, EditorActions controller) {
+   PrintAction(QueryResultView resultView, String name, Icon icon, QueryAnalyzerPanel controller) {
       super(name, icon);
       this.resultView = resultView;
       this.controller = controller;

@@ -14,12 +14,12 @@ class ResultCellClickListener extends MouseAdapter {
 	private JEditorPane selectionPane;
 
 	private JEditorPane detailPane;
-	final EditorActions controller;
+	final QueryAnalyzerPanel controller;
 
 	/**
 	 * Constructs a listener that shows detail text and selects ranges in the selection pane.
 	 */
-	public ResultCellClickListener(EditorActions controller, JEditorPane selectionPane, JEditorPane detailPane,
+	public ResultCellClickListener(QueryAnalyzerPanel controller, JEditorPane selectionPane, JEditorPane detailPane,
 			QueryResultView resultView) {
 		super();
 

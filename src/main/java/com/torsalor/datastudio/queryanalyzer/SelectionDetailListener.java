@@ -10,9 +10,9 @@ import javax.swing.event.ListSelectionListener;
 class SelectionDetailListener implements ListSelectionListener {
    private JEditorPane detailPane;
    private QueryResultView resultView;
-   final EditorActions controller;
+   final QueryAnalyzerPanel controller;
 
-   public SelectionDetailListener(EditorActions controller, JEditorPane detailPane, QueryResultView resultView) {
+   public SelectionDetailListener(QueryAnalyzerPanel controller, JEditorPane detailPane, QueryResultView resultView) {
       this.controller = controller;
       this.resultView = null;
       this.detailPane = null;

@@ -14,7 +14,7 @@ import javax.swing.table.TableModel;
  * One result tab: the rows of a result set, its size, and Refresh to run its statement again.
  */
 class TableContext extends JPanel {
-	final EditorActions controller;
+	final QueryAnalyzerPanel controller;
 	final String sql;
 	final RefreshableTableModel model;
 	final QueryResultView view;
@@ -22,7 +22,7 @@ class TableContext extends JPanel {
 	final IntPairDispatcher sizes = new IntPairDispatcher(this);
 	Component target;
 
-	TableContext(EditorActions controller, String sql, TableModel data) {
+	TableContext(QueryAnalyzerPanel controller, String sql, TableModel data) {
 		super(new BorderLayout());
 		this.controller = controller;
 		this.sql = sql;

@@ -9,9 +9,9 @@ import javax.swing.AbstractAction;
  */
 class TriggerAction extends AbstractAction
 {
-    final ActionHost owner;
+    final QueryAnalyzerFrame owner;
 
-    TriggerAction(ActionHost owner, String text)
+    TriggerAction(QueryAnalyzerFrame owner, String text)
     {
         super(text);
         this.owner = owner;

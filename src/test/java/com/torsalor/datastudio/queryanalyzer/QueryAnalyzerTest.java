@@ -23,15 +23,15 @@ import org.junit.Test;
 /** The query analyzer window against the local PostgreSQL. */
 public class QueryAnalyzerTest {
 	static Connection connection;
-	static ActionHost window;
-	static EditorActions qa;
+	static QueryAnalyzerFrame window;
+	static QueryAnalyzerPanel qa;
 
 	@BeforeClass
 	public static void open() throws Exception {
 		connection = DriverManager.getConnection(
 				System.getProperty("datastudio.url", "jdbc:postgresql://localhost:55432/datastudio"), "datastudio", "datastudio");
-		window = ActionHost.open(connection);
-		qa = window.actions;
+		window = QueryAnalyzerFrame.open(connection);
+		qa = window.analyzer;
 	}
 
 	@AfterClass
@@ -188,11 +188,11 @@ public class QueryAnalyzerTest {
 		File file = File.createTempFile("qa-", ".ps");
 		PrinterJob job = PrinterJob.getPrinterJob();
 		job.setPrintable(new ComponentPrinter(result().view.getTable()));
-		EditorActions.print(job, file);
+		QueryAnalyzerPanel.print(job, file);
 		assertTrue(Files.readString(file.toPath()).contains("%%Page: 2 "));
 		SwingUtilities.invokeAndWait(() -> qa.editor.editorPane.setText("select 1"));
 		job.setPrintable(new ComponentPrinter(qa.editor.editorPane));
-		EditorActions.print(job, file);
+		QueryAnalyzerPanel.print(job, file);
 		assertTrue(Files.readString(file.toPath()).contains("%%Page: 1 "));
 	}
 

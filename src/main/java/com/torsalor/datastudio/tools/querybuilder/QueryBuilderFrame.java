@@ -1,7 +1,7 @@
 package com.torsalor.datastudio.tools.querybuilder;
 
 import com.torsalor.datastudio.options.OptionSettings;
-import com.torsalor.datastudio.queryanalyzer.ActionHost;
+import com.torsalor.datastudio.queryanalyzer.QueryAnalyzerFrame;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.io.IOException;
@@ -125,7 +125,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     void sendToEditor()
     {
         JTextComponent target = editor.currentTarget;
-        editor.send(target == null || !target.isShowing() ? ActionHost.open(connection).getEditor().getEditorPane() : target);
+        editor.send(target == null || !target.isShowing() ? QueryAnalyzerFrame.open(connection).getEditor().getEditorPane() : target);
     }
 
     void setBooleanOption(String name, boolean value)

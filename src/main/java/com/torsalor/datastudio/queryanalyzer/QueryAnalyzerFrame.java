@@ -18,22 +18,22 @@ import javax.swing.SwingUtilities;
 /**
  * The query analyzer window.
  */
-public class ActionHost extends JFrame {
-	final EditorActions actions;
+public class QueryAnalyzerFrame extends JFrame {
+	final QueryAnalyzerPanel analyzer;
 	HelpView help;
 
-	public ActionHost(Connection connection) {
+	public QueryAnalyzerFrame(Connection connection) {
 		super("Query Analyzer");
 		AquaEditorBootstrap.bootstrap();
-		actions = new EditorActions(connection);
-		CommandAction execute = new CommandAction(actions, "Execute");
+		analyzer = new QueryAnalyzerPanel(connection);
+		CommandAction execute = new CommandAction(analyzer, "Execute");
 		JToolBar bar = new JToolBar();
 		bar.setFloatable(false);
 		bar.add(execute);
 		bar.add(new TriggerAction(this, "Cancel"));
-		bar.add(new ExportAction(actions, "Export"));
-		bar.add(new PrintAction(actions.messageView, "Print", null, actions));
-		bar.add(new EditorPanel(actions));
+		bar.add(new ExportAction(analyzer, "Export"));
+		bar.add(new PrintAction(analyzer.messageView, "Print", null, analyzer));
+		bar.add(new EditorPanel(analyzer));
 		JButton helpButton = new JButton("Help");
 		helpButton.addActionListener(e -> showHelp());
 		bar.add(helpButton);
@@ -41,7 +41,7 @@ public class ActionHost extends JFrame {
 		getRootPane().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke("F5"), "execute");
 		getRootPane().getActionMap().put("execute", execute);
 		add(bar, BorderLayout.NORTH);
-		add(actions, BorderLayout.CENTER);
+		add(analyzer, BorderLayout.CENTER);
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 		addWindowListener(new WindowAdapter() {
 			@Override
@@ -55,10 +55,10 @@ public class ActionHost extends JFrame {
 	/**
 	 * Opens a query analyzer window on the connection; the caller keeps and closes the connection.
 	 */
-	public static ActionHost open(Connection connection) {
-		ActionHost[] window = new ActionHost[1];
+	public static QueryAnalyzerFrame open(Connection connection) {
+		QueryAnalyzerFrame[] window = new QueryAnalyzerFrame[1];
 		Runnable show = () -> {
-			window[0] = new ActionHost(connection);
+			window[0] = new QueryAnalyzerFrame(connection);
 			window[0].setVisible(true);
 		};
 		if (SwingUtilities.isEventDispatchThread()) {
@@ -77,11 +77,11 @@ public class ActionHost extends JFrame {
 	 * The SQL editor; the main window and the query builder reach its pane with getEditorPane().
 	 */
 	public SqlEditor getEditor() {
-		return actions.editor;
+		return analyzer.editor;
 	}
 
 	void close() {
-		actions.cancelQuery();
+		analyzer.cancelQuery();
 		dispose();
 		if (help != null) {
 			help.dispose();
@@ -92,14 +92,14 @@ public class ActionHost extends JFrame {
 	 * Cancels the running statement.
 	 */
 	void trigger() {
-		actions.cancelQuery();
+		analyzer.cancelQuery();
 	}
 
 	void showHelp() {
 		if (help == null) {
 			help = new HelpView();
 		}
-		help.load(ActionHost.class.getResource("help.html"));
+		help.load(QueryAnalyzerFrame.class.getResource("help.html"));
 		help.setVisible(true);
 	}
 }

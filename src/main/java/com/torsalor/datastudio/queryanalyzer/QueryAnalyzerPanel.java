@@ -41,7 +41,7 @@ import javax.swing.table.TableModel;
  * The query analyzer: a SQL editor over result tabs, the message list with the results pane, and
  * the pivot tab. Statements run one by one on a background thread.
  */
-public class EditorActions extends JPanel implements QueryRunner, ComponentActivator {
+public class QueryAnalyzerPanel extends JPanel implements QueryRunner, ComponentActivator {
 	final Connection connection;
 	final SqlEditor editor;
 	final JEditorPane resultsPane;
@@ -63,7 +63,7 @@ public class EditorActions extends JPanel implements QueryRunner, ComponentActiv
 	PivotPanel pivot;
 	private TableModel pivoted;
 
-	public EditorActions(Connection connection) {
+	public QueryAnalyzerPanel(Connection connection) {
 		super(new BorderLayout());
 		this.connection = connection;
 		editor = new SqlEditor("text/sql");
