@@ -30,7 +30,7 @@ public class QueryAnalyzerFrame extends JFrame {
 		JToolBar bar = new JToolBar();
 		bar.setFloatable(false);
 		bar.add(execute);
-		bar.add(new TriggerAction(this, "Cancel"));
+		bar.add(new CancelQueryAction(this, "Cancel"));
 		bar.add(new ExportAction(analyzer, "Export"));
 		bar.add(new PrintAction(analyzer.messageView, "Print", null, analyzer));
 		bar.add(new EditorPanel(analyzer));
@@ -91,7 +91,7 @@ public class QueryAnalyzerFrame extends JFrame {
 	/**
 	 * Cancels the running statement.
 	 */
-	void trigger() {
+	void cancelQuery() {
 		analyzer.cancelQuery();
 	}
 

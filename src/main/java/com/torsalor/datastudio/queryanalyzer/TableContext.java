@@ -33,7 +33,7 @@ class TableContext extends JPanel {
 		table.addMouseListener(new DoubleClickListener(this));
 		JPopupMenu popup = new JPopupMenu();
 		popup.add("Copy").addActionListener(e -> TableTransferHelper.copyToClipboard(table, false, false, false));
-		popup.add("Copy all with column names").addActionListener(new ExecuteQueryListener(view));
+		popup.add("Copy all with column names").addActionListener(new CopyAllListener(view));
 		table.addMouseListener(new PopupMouseAdapter(controller, this, null, popup, table));
 		JButton refresh = new JButton("Refresh");
 		refresh.addActionListener(new RefreshListener(this));

@@ -91,7 +91,7 @@ public class QueryAnalyzerTest {
 	public void cancelStopsALongQuery() throws Exception {
 		SwingUtilities.invokeAndWait(() -> qa.execute("select pg_sleep(60); select 1", true));
 		Thread.sleep(1000);
-		window.trigger();
+		window.cancelQuery();
 		qa.worker.join(10000);
 		flush();
 		assertFalse(qa.worker.isAlive());
@@ -108,7 +108,7 @@ public class QueryAnalyzerTest {
 			table.getActionMap().get("copy").actionPerformed(new ActionEvent(table, 0, "copy"));
 		});
 		assertEquals("4\n", clipboard());
-		new ExecuteQueryListener(result().view).actionPerformed(null);
+		new CopyAllListener(result().view).actionPerformed(null);
 		assertEquals("a\tb\n1\t2\n3\t4\n", clipboard());
 	}
 

@@ -5,13 +5,13 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Swing action labelled with the given text that calls the owner's trigger method.
+ * Swing action labelled with the given text that calls the owner's cancelQuery method.
  */
-class TriggerAction extends AbstractAction
+class CancelQueryAction extends AbstractAction
 {
     final QueryAnalyzerFrame owner;
 
-    TriggerAction(QueryAnalyzerFrame owner, String text)
+    CancelQueryAction(QueryAnalyzerFrame owner, String text)
     {
         super(text);
         this.owner = owner;
@@ -20,6 +20,6 @@ class TriggerAction extends AbstractAction
     @Override
     public void actionPerformed(ActionEvent e)
     {
-        owner.trigger();
+        owner.cancelQuery();
     }
 }

@@ -6,10 +6,10 @@ import java.awt.event.ActionListener;
 /**
  * Copies the result table to the clipboard with all three options on.
  */
-class ExecuteQueryListener implements ActionListener {
+class CopyAllListener implements ActionListener {
    final QueryResultView resultView;
 
-   ExecuteQueryListener(QueryResultView resultView) {
+   CopyAllListener(QueryResultView resultView) {
       this.resultView = resultView;
    }
 
