@@ -8,9 +8,9 @@ import javax.swing.AbstractAction;
  * Named action that calls the dialog's onCancel.
  */
 class CancelAction extends AbstractAction {
-	final ConfigDialog dialog;
+	final ExportDialog dialog;
 
-	CancelAction(ConfigDialog dialog, String name) {
+	CancelAction(ExportDialog dialog, String name) {
 		super(name);
 
 		this.dialog = dialog;

@@ -8,9 +8,9 @@ import javax.swing.AbstractAction;
  * Named action that calls the dialog's onOk.
  */
 class OkAction extends AbstractAction {
-	final ConfigDialog dialog;
+	final ExportDialog dialog;
 
-	OkAction(ConfigDialog dialog, String name) {
+	OkAction(ExportDialog dialog, String name) {
 		super(name);
 		this.dialog = dialog;
 	}

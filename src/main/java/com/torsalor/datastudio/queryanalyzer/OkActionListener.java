@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Calls the handler's onOk on every action event.
+ * Calls the dialog's onOk on every action event.
  */
 class OkActionListener implements ActionListener {
-	final DialogHandler controller;
+	final ValueDialog dialog;
 
-	OkActionListener(DialogHandler controller) {
-		this.controller = controller;
+	OkActionListener(ValueDialog dialog) {
+		this.dialog = dialog;
 	}
 
 	/*
@@ -20,6 +20,6 @@ class OkActionListener implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 
-		controller.onOk();
+		dialog.onOk();
 	}
 }

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 class OkButtonListener implements ActionListener
 {
-    final ConfigDialog target;
+    final ExportDialog target;
 
-    OkButtonListener(ConfigDialog target)
+    OkButtonListener(ExportDialog target)
     {
         this.target = target;
     }

@@ -335,7 +335,7 @@ public class QueryAnalyzerPanel extends JPanel implements QueryRunner, Component
 			getToolkit().beep();
 			return;
 		}
-		new ConfigDialog(this, lastResult.view.getTable()).setVisible(true);
+		new ExportDialog(this, lastResult.view.getTable()).setVisible(true);
 	}
 
 	void export(JTable table, File file, boolean headers) throws IOException {

@@ -58,7 +58,7 @@ class TableTransferHelper {
 		int col = table.getSelectedColumn();
 		if (row >= 0 && col >= 0) {
 			Object value = table.getValueAt(row, col);
-			new DialogHandler(target, table.getColumnName(col), value == null ? "" : value.toString()).setVisible(true);
+			new ValueDialog(target, table.getColumnName(col), value == null ? "" : value.toString()).setVisible(true);
 		}
 	}
 }

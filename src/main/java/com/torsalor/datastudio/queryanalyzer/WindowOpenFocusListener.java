@@ -4,12 +4,12 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 /**
- * Gives focus to the dialog's initial field once the window first opens.
+ * Gives focus to the dialog's file field once the window first opens.
  */
 class WindowOpenFocusListener extends WindowAdapter {
-	final ConfigDialog dialog;
+	final ExportDialog dialog;
 
-	WindowOpenFocusListener(ConfigDialog dialog) {
+	WindowOpenFocusListener(ExportDialog dialog) {
 
 		this.dialog = dialog;
 	}
@@ -19,6 +19,6 @@ class WindowOpenFocusListener extends WindowAdapter {
 
 		// Requesting focus before the window is shown would have no effect, hence waiting for the
 		// open event.
-		dialog.initialField.requestFocus();
+		dialog.fileField.requestFocus();
 	}
 }

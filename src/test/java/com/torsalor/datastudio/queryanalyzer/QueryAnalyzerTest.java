@@ -133,7 +133,7 @@ public class QueryAnalyzerTest {
 			table.changeSelection(0, 0, false, false);
 			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
 		});
-		DialogHandler shown = shown(DialogHandler.class);
+		ValueDialog shown = shown(ValueDialog.class);
 		assertEquals("ab".repeat(100), shown.text.getText());
 		SwingUtilities.invokeAndWait(shown::onCancel);
 	}
@@ -174,9 +174,9 @@ public class QueryAnalyzerTest {
 		run("select 'a,b' as x, 1 as y");
 		File file = File.createTempFile("qa-", ".csv");
 		SwingUtilities.invokeAndWait(qa::export);
-		ConfigDialog dialog = shown(ConfigDialog.class);
+		ExportDialog dialog = shown(ExportDialog.class);
 		SwingUtilities.invokeAndWait(() -> {
-			dialog.initialField.setText(file.getPath());
+			dialog.fileField.setText(file.getPath());
 			dialog.onOk();
 		});
 		assertEquals("x,y\n\"a,b\",1\n", Files.readString(file.toPath()));

@@ -7,11 +7,11 @@ import javax.swing.AbstractAction;
 /**
  * Swing action labelled with the given text that calls the owner's onOk handler.
  */
-class OkAction2 extends AbstractAction
+class CopyValueAction extends AbstractAction
 {
-    final DialogHandler owner;
+    final ValueDialog owner;
 
-    OkAction2(DialogHandler owner, String text)
+    CopyValueAction(ValueDialog owner, String text)
     {
         super(text);
         this.owner = owner;

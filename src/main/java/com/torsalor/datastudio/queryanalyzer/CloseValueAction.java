@@ -5,14 +5,14 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 
 /**
- * Named action that calls the handler's onCancel for every event.
+ * Named action that calls the dialog's onCancel for every event.
  */
-class ControllerAction extends AbstractAction {
-   final DialogHandler controller;
+class CloseValueAction extends AbstractAction {
+   final ValueDialog dialog;
 
-   ControllerAction(DialogHandler controller, String name) {
+   CloseValueAction(ValueDialog dialog, String name) {
       super(name);
-      this.controller = controller;
+      this.dialog = dialog;
    }
 
    /*
@@ -22,6 +22,6 @@ class ControllerAction extends AbstractAction {
    @Override
    public void actionPerformed(ActionEvent e) {
 
-      controller.onCancel();
+      dialog.onCancel();
    }
 }

@@ -4,13 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Calls the handler's onCancel on every action event.
+ * Calls the dialog's onCancel on every action event.
  */
-class ControllerActionListener implements ActionListener {
-	final DialogHandler controller;
+class CloseValueListener implements ActionListener {
+	final ValueDialog dialog;
 
-	ControllerActionListener(DialogHandler controller) {
-		this.controller = controller;
+	CloseValueListener(ValueDialog dialog) {
+		this.dialog = dialog;
 	}
 
 	/*
@@ -20,6 +20,6 @@ class ControllerActionListener implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 
-		controller.onCancel();
+		dialog.onCancel();
 	}
 }

@@ -18,16 +18,16 @@ import javax.swing.SwingUtilities;
 /**
  * Dialog showing one cell value in full: Copy puts it on the clipboard, Close (or Escape) closes.
  */
-class DialogHandler extends JDialog {
+class ValueDialog extends JDialog {
 	final JTextArea text;
 
-	DialogHandler(Component owner, String title, String value) {
+	ValueDialog(Component owner, String title, String value) {
 		super(SwingUtilities.getWindowAncestor(owner), title);
 		text = new JTextArea(value, 12, 50);
 		text.setEditable(false);
-		JButton copy = new JButton(new OkAction2(this, "Copy"));
+		JButton copy = new JButton(new CopyValueAction(this, "Copy"));
 		JButton close = new JButton("Close");
-		close.addActionListener(new ControllerActionListener(this));
+		close.addActionListener(new CloseValueListener(this));
 		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		buttons.add(copy);
 		buttons.add(close);
@@ -35,7 +35,7 @@ class DialogHandler extends JDialog {
 		add(buttons, BorderLayout.SOUTH);
 		getRootPane().setDefaultButton(copy);
 		getRootPane().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke("ESCAPE"), "close");
-		getRootPane().getActionMap().put("close", new ControllerAction(this, "Close"));
+		getRootPane().getActionMap().put("close", new CloseValueAction(this, "Close"));
 		pack();
 		setLocationRelativeTo(owner);
 	}

@@ -20,21 +20,21 @@ import javax.swing.SwingUtilities;
 /**
  * Export dialog: the file to write (typed or browsed) and whether the column names come first.
  */
-class ConfigDialog extends JDialog {
+class ExportDialog extends JDialog {
 	final QueryAnalyzerPanel controller;
 	final JTable table;
-	final JTextField initialField = new JTextField(30);
+	final JTextField fileField = new JTextField(30);
 	final JCheckBox headers = new JCheckBox("Column names in the first line", true);
 
-	ConfigDialog(QueryAnalyzerPanel controller, JTable table) {
+	ExportDialog(QueryAnalyzerPanel controller, JTable table) {
 		super(SwingUtilities.getWindowAncestor(controller), "Export as CSV");
 		this.controller = controller;
 		this.table = table;
-		initialField.addActionListener(new OkButtonListener(this));
+		fileField.addActionListener(new OkButtonListener(this));
 		JButton browse = new JButton("Browse...");
-		browse.addActionListener(new SecondaryActionListener(this));
+		browse.addActionListener(new BrowseListener(this));
 		FormPanel form = new FormPanel();
-		form.addRow("File:", initialField);
+		form.addRow("File:", fileField);
 		form.addRow("", browse);
 		form.addRow("", headers);
 		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
@@ -51,7 +51,7 @@ class ConfigDialog extends JDialog {
 	}
 
 	void onOk() {
-		String name = initialField.getText().trim();
+		String name = fileField.getText().trim();
 		if (name.isEmpty()) {
 			getToolkit().beep();
 			return;
@@ -68,11 +68,11 @@ class ConfigDialog extends JDialog {
 		dispose();
 	}
 
-	void onSecondaryAction() {
+	void onBrowse() {
 		JFileChooser chooser = new JFileChooser();
-		chooser.setSelectedFile(new File(initialField.getText().trim()));
+		chooser.setSelectedFile(new File(fileField.getText().trim()));
 		if (chooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
-			initialField.setText(chooser.getSelectedFile().getPath());
+			fileField.setText(chooser.getSelectedFile().getPath());
 		}
 	}
 }
