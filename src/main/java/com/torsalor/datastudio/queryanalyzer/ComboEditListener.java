@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
  * Applies a combo edit only when the event command is "comboBoxEdited".
  */
 class ComboEditListener implements ActionListener {
-   final EditorPanel editor;
+   final MaxRowsPanel panel;
 
-   ComboEditListener(EditorPanel editor) {
-      this.editor = editor;
+   ComboEditListener(MaxRowsPanel panel) {
+      this.panel = panel;
    }
 
    /*
@@ -23,7 +23,7 @@ class ComboEditListener implements ActionListener {
       // Other combo events such as selection changes are ignored.
       if ("comboBoxEdited".equals(e.getActionCommand())) {
 
-         editor.applyComboEdit();
+         panel.applyComboEdit();
       }
    }
 }

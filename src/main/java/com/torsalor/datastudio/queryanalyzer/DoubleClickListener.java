@@ -9,9 +9,9 @@ import javax.swing.JTable;
  * Hands a double-clicked table to the context's target; single clicks are ignored.
  */
 class DoubleClickListener extends MouseAdapter {
-	final TableContext context;
+	final ResultTab context;
 
-	DoubleClickListener(TableContext context) {
+	DoubleClickListener(ResultTab context) {
 		this.context = context;
 	}
 

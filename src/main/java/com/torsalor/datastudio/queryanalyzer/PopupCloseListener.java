@@ -4,13 +4,13 @@ import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 
 /**
- * Tells the editor panel when its popup is about to hide; cancel and show events are ignored.
+ * Tells the max rows panel when its popup is about to hide; cancel and show events are ignored.
  */
 class PopupCloseListener implements PopupMenuListener
 {
-    final EditorPanel owner;
+    final MaxRowsPanel owner;
 
-    PopupCloseListener(EditorPanel owner)
+    PopupCloseListener(MaxRowsPanel owner)
     {
         this.owner = owner;
     }

@@ -33,7 +33,7 @@ public class QueryAnalyzerFrame extends JFrame {
 		bar.add(new CancelQueryAction(this, "Cancel"));
 		bar.add(new ExportAction(analyzer, "Export"));
 		bar.add(new PrintAction(analyzer.messageView, "Print", null, analyzer));
-		bar.add(new EditorPanel(analyzer));
+		bar.add(new MaxRowsPanel(analyzer));
 		JButton helpButton = new JButton("Help");
 		helpButton.addActionListener(e -> showHelp());
 		bar.add(helpButton);

@@ -58,7 +58,7 @@ public class QueryAnalyzerPanel extends JPanel implements QueryRunner, Component
 	volatile Thread worker;
 	private volatile Statement current;
 	private volatile boolean cancelled;
-	private TableContext lastResult;
+	private ResultTab lastResult;
 	final JPanel pivotTab = new JPanel(new BorderLayout());
 	PivotPanel pivot;
 	private TableModel pivoted;
@@ -85,8 +85,8 @@ public class QueryAnalyzerPanel extends JPanel implements QueryRunner, Component
 		tabs.addTab("Messages", messageSplit);
 		tabs.addTab("Pivot", pivotTab);
 		tabs.addChangeListener(e -> {
-			if (tabs.getSelectedComponent() instanceof TableContext) {
-				lastResult = (TableContext) tabs.getSelectedComponent();
+			if (tabs.getSelectedComponent() instanceof ResultTab) {
+				lastResult = (ResultTab) tabs.getSelectedComponent();
 			} else if (tabs.getSelectedComponent() == pivotTab && lastResult != null && lastResult.model != pivoted) {
 				showPivot(lastResult.model);
 			}
@@ -161,7 +161,7 @@ public class QueryAnalyzerPanel extends JPanel implements QueryRunner, Component
 			messages.setRowCount(0);
 			resultsPane.setText("");
 			for (int i = tabs.getTabCount() - 1; i > 0; i--) {
-				if (tabs.getComponentAt(i) instanceof TableContext) {
+				if (tabs.getComponentAt(i) instanceof ResultTab) {
 					tabs.removeTabAt(i);
 				}
 			}
@@ -252,7 +252,7 @@ public class QueryAnalyzerPanel extends JPanel implements QueryRunner, Component
 	}
 
 	private void addResult(String sql, TableModel rows) {
-		TableContext result = new TableContext(this, sql.trim(), rows);
+		ResultTab result = new ResultTab(this, sql.trim(), rows);
 		tabs.insertTab("Result " + (tabs.getTabCount() - 1), null, result, null, tabs.getTabCount() - 1);
 		tabs.setSelectedComponent(result);
 	}
@@ -278,7 +278,7 @@ public class QueryAnalyzerPanel extends JPanel implements QueryRunner, Component
 	/**
 	 * Runs the statement of a result tab again and shows its new rows there.
 	 */
-	void refresh(TableContext result) {
+	void refresh(ResultTab result) {
 		start(() -> {
 			try (Statement statement = connection.createStatement()) {
 				current = statement;
@@ -349,7 +349,7 @@ public class QueryAnalyzerPanel extends JPanel implements QueryRunner, Component
 	 * as PostScript into a chosen file when the machine has no printer.
 	 */
 	void print() {
-		Component printed = tabs.getSelectedComponent() instanceof TableContext ? lastResult.view.getTable()
+		Component printed = tabs.getSelectedComponent() instanceof ResultTab ? lastResult.view.getTable()
 				: editor.editorPane;
 		PrinterJob job = PrinterJob.getPrinterJob();
 		job.setPrintable(new ComponentPrinter(printed));

@@ -8,9 +8,9 @@ import java.awt.event.ActionListener;
  */
 class RefreshListener implements ActionListener
 {
-    final TableContext owner;
+    final ResultTab owner;
 
-    RefreshListener(TableContext owner)
+    RefreshListener(ResultTab owner)
     {
         this.owner = owner;
     }

@@ -11,10 +11,10 @@ import java.awt.Rectangle;
 class SelectCellTask implements Runnable {
    final Integer row;
    final Integer column;
-   final IntPairListener outer;
+   final SelectCellCallback callback;
 
-   SelectCellTask(IntPairListener outer, Integer row, Integer column) {
-      this.outer = outer;
+   SelectCellTask(SelectCellCallback callback, Integer row, Integer column) {
+      this.callback = callback;
       this.row = row;
       this.column = column;
    }
@@ -22,7 +22,7 @@ class SelectCellTask implements Runnable {
    @Override
    public void run() {
       // Select cell
-      TableSelectionModel m = ((JideTable) outer.owner._pivotTablePane.getDataTable())
+      TableSelectionModel m = ((JideTable) callback.owner._pivotTablePane.getDataTable())
             .getTableSelectionModel();
       // Clearing first leaves the given cell as the only selection.
       m.clearSelection();
@@ -30,8 +30,8 @@ class SelectCellTask implements Runnable {
       m.addSelection(row, column);
 
       // Make sure the table scrolls the cell into visible area
-      Rectangle rect = outer.owner._pivotTablePane.getDataTable().getCellRect(row, column, true);
+      Rectangle rect = callback.owner._pivotTablePane.getDataTable().getCellRect(row, column, true);
       // The rectangle includes spacing, so the whole cell becomes visible.
-      outer.owner._pivotTablePane.getDataTable().scrollRectToVisible(rect);
+      callback.owner._pivotTablePane.getDataTable().scrollRectToVisible(rect);
    }
 }

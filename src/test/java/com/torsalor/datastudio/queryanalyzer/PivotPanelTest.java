@@ -33,7 +33,7 @@ public class PivotPanelTest {
 
     @Test
     public void goToCellAndExpandCollapseAll() throws Exception {
-        new IntPairListener(panel).onPair(4, 2);
+        new SelectCellCallback(panel).onPair(4, 2);
         SwingUtilities.invokeAndWait(() -> { });
         assertSelected(4, 2);
         assertEquals(325L, data.getValueAt(4, 2));

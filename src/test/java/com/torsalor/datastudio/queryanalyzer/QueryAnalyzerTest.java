@@ -51,8 +51,8 @@ public class QueryAnalyzerTest {
 		SwingUtilities.invokeAndWait(() -> { });
 	}
 
-	static TableContext result() {
-		return (TableContext) qa.tabs.getSelectedComponent();
+	static ResultTab result() {
+		return (ResultTab) qa.tabs.getSelectedComponent();
 	}
 
 	static Object message(int row, int col) {
@@ -63,7 +63,7 @@ public class QueryAnalyzerTest {
 	public void queryShowsRowsInATabPerResultSet() throws Exception {
 		run("select 1 as a, 'x;y' as b union all select 2, 'z'; select 3 as c");
 		assertEquals(4, qa.tabs.getTabCount());
-		JTable first = ((TableContext) qa.tabs.getComponentAt(1)).view.getTable();
+		JTable first = ((ResultTab) qa.tabs.getComponentAt(1)).view.getTable();
 		assertEquals(2, first.getRowCount());
 		assertEquals("x;y", first.getValueAt(0, 1));
 		assertEquals("1 row(s), 1 column(s)", result().status.getText());
@@ -141,7 +141,7 @@ public class QueryAnalyzerTest {
 	@Test
 	public void refreshRunsTheStatementAgain() throws Exception {
 		run("create temp table qa_ref(a int); select * from qa_ref");
-		TableContext result = result();
+		ResultTab result = result();
 		assertEquals(0, result.view.getTable().getRowCount());
 		connection.createStatement().execute("insert into qa_ref values (7)");
 		SwingUtilities.invokeAndWait(result::refresh);

@@ -4,17 +4,17 @@ import app.codec.nibble.IntPairCallback;
 
 import javax.swing.SwingUtilities;
 
-class IntPairListener implements IntPairCallback
+class SelectCellCallback implements IntPairCallback
 {
     final PivotPanel owner;
-    IntPairListener(PivotPanel owner) { this.owner = owner; }
+    SelectCellCallback(PivotPanel owner) { this.owner = owner; }
 
     @Override
-    public void onPair(Integer r, Integer c)
+    public void onPair(Integer row, Integer column)
     {
         // Both indices must be present; a pair with either one null is dropped, and the selection
         // task always runs later on the Swing event thread.
-        if (r != null && c != null)
-            SwingUtilities.invokeLater(new SelectCellTask(this, r, c));
+        if (row != null && column != null)
+            SwingUtilities.invokeLater(new SelectCellTask(this, row, column));
     }
 }

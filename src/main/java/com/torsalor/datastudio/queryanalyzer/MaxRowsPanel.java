@@ -11,12 +11,12 @@ import javax.swing.SwingUtilities;
 /**
  * Editable "max rows" field of the toolbar; 0 fetches every row.
  */
-class EditorPanel extends JPanel {
+class MaxRowsPanel extends JPanel {
 	final QueryAnalyzerPanel controller;
 	final JComboBox<String> combo = new JComboBox<>(new String[] { "0", "100", "1000", "10000" });
 	final Component inputField;
 
-	EditorPanel(QueryAnalyzerPanel controller) {
+	MaxRowsPanel(QueryAnalyzerPanel controller) {
 		super(new FlowLayout(FlowLayout.LEFT, 2, 0));
 		this.controller = controller;
 		combo.setEditable(true);
@@ -46,7 +46,7 @@ class EditorPanel extends JPanel {
 		} catch (NumberFormatException e) {
 			getToolkit().beep();
 			combo.setSelectedItem(String.valueOf(controller.maxRows));
-			SwingUtilities.invokeLater(new FocusEditorTask(this));
+			SwingUtilities.invokeLater(new FocusMaxRowsTask(this));
 		}
 	}
 }

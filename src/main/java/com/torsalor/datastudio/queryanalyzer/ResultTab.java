@@ -13,16 +13,16 @@ import javax.swing.table.TableModel;
 /**
  * One result tab: the rows of a result set, its size, and Refresh to run its statement again.
  */
-class TableContext extends JPanel {
+class ResultTab extends JPanel {
 	final QueryAnalyzerPanel controller;
 	final String sql;
 	final RefreshableTableModel model;
 	final QueryResultView view;
 	final JLabel status = new JLabel();
-	final IntPairDispatcher sizes = new IntPairDispatcher(this);
+	final SizeUpdateCallback sizes = new SizeUpdateCallback(this);
 	Component target;
 
-	TableContext(QueryAnalyzerPanel controller, String sql, TableModel data) {
+	ResultTab(QueryAnalyzerPanel controller, String sql, TableModel data) {
 		super(new BorderLayout());
 		this.controller = controller;
 		this.sql = sql;

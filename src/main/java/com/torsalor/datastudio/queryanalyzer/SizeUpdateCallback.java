@@ -4,20 +4,20 @@ import app.codec.nibble.IntPairCallback;
 
 import javax.swing.SwingUtilities;
 
-class IntPairDispatcher implements IntPairCallback
+class SizeUpdateCallback implements IntPairCallback
 {
-    final TableContext owner;
-    IntPairDispatcher(TableContext owner) { this.owner = owner; }
+    final ResultTab owner;
+    SizeUpdateCallback(ResultTab owner) { this.owner = owner; }
 
     @Override
-    public void onPair(Integer first, Integer second)
+    public void onPair(Integer rows, Integer columns)
     {
         // Pairs with a null element are dropped without queuing any task.
-        if (first == null || second == null)
+        if (rows == null || columns == null)
             return;
 
         // The size update always runs later on the Swing event thread, never on the calling
         // thread.
-        SwingUtilities.invokeLater(new SizeUpdateTaskAlt(this, first, second));
+        SwingUtilities.invokeLater(new SizeUpdateTask(this, rows, columns));
     }
 }
