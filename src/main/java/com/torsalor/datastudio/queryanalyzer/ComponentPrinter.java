@@ -87,18 +87,18 @@ public class ComponentPrinter implements Printable, PrintContainer
 
 	/**
 	 * With no component, the collected lines are printed instead. Otherwise the component size is
-	 * cut into a grid of pages and only page arg2 is painted.
+	 * cut into a grid of pages and only page pageIndex is painted.
 	 */
 	@Override
-	public int print(Graphics arg0, PageFormat arg1, int arg2) 
+	public int print(Graphics graphics, PageFormat pageFormat, int pageIndex) 
 	{
 		if (_component == null)
 		{
-			return printPageLines(arg0, arg1, arg2);
+			return printPageLines(graphics, pageFormat, pageIndex);
 		}
 		else
 		{		
-			Graphics2D g2d = (Graphics2D)arg0;
+			Graphics2D g2d = (Graphics2D)graphics;
 			Dimension pageSize = _component.getSize();
 			
 			// An editor pane is measured by its text rather than its on-screen size: the widest
@@ -152,10 +152,10 @@ public class ComponentPrinter implements Printable, PrintContainer
 			}
 			double cWidth = pageSize.width;
 			double cHeight = pageSize.height;
-			double vPageHeight = arg1.getImageableHeight();
-			double vPageWidth = arg1.getImageableWidth();
-			double pageStartY = arg1.getImageableY();
-			double pageStartX = arg1.getImageableX();
+			double vPageHeight = pageFormat.getImageableHeight();
+			double vPageWidth = pageFormat.getImageableWidth();
+			double pageStartY = pageFormat.getImageableY();
+			double pageStartX = pageFormat.getImageableX();
 	
 			// scaleX is computed here but never applied to the graphics.
 			double scaleX = vPageWidth / cWidth;
@@ -166,15 +166,15 @@ public class ComponentPrinter implements Printable, PrintContainer
 			int pagesDown = pageCountDown(pageSize, vPageHeight );
 			
 			int totpages = pagesAcross * pagesDown;
-			if (arg2 >= totpages) 
+			if (pageIndex >= totpages) 
 			{
 		      return Printable.NO_SUCH_PAGE;
 		    }
 		    else 
 		    {		    	
 				// Pages are numbered row by row: with 3 pages across, page 4 is column 1, row 1.
-				int ac = arg2 % pagesAcross;
-				int dn = arg2 / pagesAcross;			
+				int ac = pageIndex % pagesAcross;
+				int dn = pageIndex / pagesAcross;			
 			 	pageoffsetY = -1 * (vPageHeight * dn);
 			    pageoffsetX = -1 * (vPageWidth * ac);
 				
@@ -215,7 +215,7 @@ public class ComponentPrinter implements Printable, PrintContainer
 	 * Lays out all lines into pages on the first call and caches the result in pageMap; later
 	 * calls only draw the page asked for. A top margin of 14 is reserved.
 	 */
-	public int printPageLines(Graphics graphics, PageFormat pf, int print_page)
+	public int printPageLines(Graphics graphics, PageFormat pf, int pageIndex)
 	{
 		Object line = null;
 		StyledText s;
@@ -240,7 +240,7 @@ public class ComponentPrinter implements Printable, PrintContainer
 			
 			for (int i = 0; i < lines.size(); i++)
 			{
-				line = (Object)lines.get(i);		
+				line = lines.get(i);		
 				// if it is text, style it and measure it
 				pageLines.add(line);
 				// Text runs move the pen right. A line break moves it down and starts a new page
@@ -279,7 +279,7 @@ public class ComponentPrinter implements Printable, PrintContainer
 		if (pageMap == null)
 			return Printable.NO_SUCH_PAGE;
 		
-		pageLines = (ArrayList)pageMap.get(print_page);
+		pageLines = (ArrayList)pageMap.get(pageIndex);
 		
 		// get the actual requested page, and draw the lines...
 		//
@@ -290,7 +290,7 @@ public class ComponentPrinter implements Printable, PrintContainer
 			pageCount = pageMap.size();
 			for (int i = 0; i < pageLines.size(); i++)
 			{
-				line = (Object)pageLines.get(i);		
+				line = pageLines.get(i);		
 				// if it is text, style it and draw it
 				if (line instanceof StyledText)
 				{

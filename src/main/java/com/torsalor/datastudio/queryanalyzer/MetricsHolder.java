@@ -7,9 +7,9 @@ class MetricsHolder {
    double ratio;
 
    int count;
-   final ComponentPrinter renderContext;
+   final ComponentPrinter printer;
 
-   MetricsHolder(ComponentPrinter renderContext) {
-      this.renderContext = renderContext;
+   MetricsHolder(ComponentPrinter printer) {
+      this.printer = printer;
    }
 }

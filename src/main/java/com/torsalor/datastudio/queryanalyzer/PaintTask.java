@@ -7,15 +7,15 @@ import java.awt.Graphics2D;
  */
 class PaintTask implements Runnable {
    final Graphics2D graphics;
-   final ComponentPrinter renderContext;
+   final ComponentPrinter printer;
 
-   PaintTask(ComponentPrinter renderContext, Graphics2D graphics) {
-      this.renderContext = renderContext;
+   PaintTask(ComponentPrinter printer, Graphics2D graphics) {
+      this.printer = printer;
       this.graphics = graphics;
    }
 
    public void run() {
 
-		renderContext._component.paint(this.graphics);
+		printer._component.paint(this.graphics);
    }
 }

@@ -15,10 +15,10 @@ class StyledText {
 	public Color foreground;
 
 	public Color background;
-	final ComponentPrinter renderContext;
+	final ComponentPrinter printer;
 
-	public StyledText(ComponentPrinter renderContext, char[] text, Font font, Color foreground, Color background) {
-		this.renderContext = renderContext;
+	public StyledText(ComponentPrinter printer, char[] text, Font font, Color foreground, Color background) {
+		this.printer = printer;
 
 		this.text = text;
 		this.font = font;
