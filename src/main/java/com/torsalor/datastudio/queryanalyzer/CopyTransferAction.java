@@ -4,6 +4,7 @@ import java.awt.datatransfer.Transferable;
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
+import javax.swing.Action;
 import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.TransferHandler;
@@ -32,7 +33,7 @@ class CopyTransferAction extends AbstractAction implements UIResource {
 
 			final JComponent focusOwner = (JComponent) comp;
 			TransferHandler th = focusOwner.getTransferHandler();
-			String name = (String) getValue("Name");
+			String name = (String) getValue(Action.NAME);
 			Transferable trans = null;
 
 			try {

@@ -11,12 +11,12 @@ class FocusGainListener implements FocusListener {
     }
 
     @Override
-    public void focusGained(FocusEvent paramFocusEvent) {
+    public void focusGained(FocusEvent e) {
         // Focus arriving on the owner is passed straight on to its focusTarget component.
         this.owner.focusTarget.requestFocus();
     }
 
     @Override
-    public void focusLost(FocusEvent paramFocusEvent) {
+    public void focusLost(FocusEvent e) {
     }
 }

@@ -14,9 +14,6 @@ class SelectionDetailListener implements ListSelectionListener {
 
    public SelectionDetailListener(QueryAnalyzerPanel controller, JEditorPane detailPane, QueryResultView resultView) {
       this.controller = controller;
-      this.resultView = null;
-      this.detailPane = null;
-
       this.resultView = resultView;
       this.detailPane = detailPane;
    }
