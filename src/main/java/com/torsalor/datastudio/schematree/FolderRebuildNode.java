@@ -5,19 +5,19 @@ package com.torsalor.datastudio.schematree;
  */
 class FolderRebuildNode extends NamedTreeNode
 {
-    final NamedTreeNode parent;
+    final NamedTreeNode schema;
     final SchemaFolder folder;
 
-    FolderRebuildNode(NamedTreeNode parent, String name, SchemaFolder folder)
+    FolderRebuildNode(NamedTreeNode schema, String name, SchemaFolder folder)
     {
         super(name);
-        this.parent = parent;
+        this.schema = schema;
         this.folder = folder;
     }
 
     @Override
     public void rebuild()
     {
-        loadFolder(folder.getFolder());
+        loadFolder(folder.getTableType());
     }
 }

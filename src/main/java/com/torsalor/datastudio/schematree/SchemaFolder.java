@@ -16,7 +16,7 @@ class SchemaFolder
     }
 
     /** The table type whose objects the folder lists. */
-    String getFolder()
+    String getTableType()
     {
         return tableType;
     }

@@ -47,14 +47,14 @@ public class SchemaTree extends JTree implements TreeWillExpandListener
                 folders.add(new SchemaFolder(type, order));
             }
         }
-        Collections.sort(folders, new TreeNodeComparator());
+        Collections.sort(folders, new SchemaFolderComparator());
         try (ResultSet rs = meta.getSchemas())
         {
             while (rs.next())
             {
                 NamedTreeNode schema = new NamedTreeNode(rs.getString("TABLE_SCHEM"));
                 for (SchemaFolder folder : folders)
-                    schema.add(new FolderRebuildNode(schema, folder.getFolder(), folder));
+                    schema.add(new FolderRebuildNode(schema, folder.getTableType(), folder));
                 root.add(schema);
             }
         }
