@@ -62,8 +62,8 @@ public class QueryCanvas extends JComponent implements ActionListener {
         menu.add("Open").addActionListener(new ColumnStateListener(this, item));
         menu.add("Replace view").addActionListener(new ReplaceViewListener(this, item));
         menu.add("Edit...").addActionListener(new EditEntryListener(this, item));
-        menu.add("Icon left").addActionListener(new ColumnTypeTwoListener(this, item));
-        menu.add("Icon right").addActionListener(new ColumnTypeFourListener(this, item));
+        menu.add("Icon left").addActionListener(new IconLeftListener(this, item));
+        menu.add("Icon right").addActionListener(new IconRightListener(this, item));
         button.setComponentPopupMenu(menu);
         item.setButton(button);
         items.add(item);
@@ -92,7 +92,7 @@ public class QueryCanvas extends JComponent implements ActionListener {
     }
 
     /** Puts the entry's icon to the left (SwingConstants.LEFT) or right (RIGHT) of its name. */
-    void setEntryType(ActionItem entry, int position)
+    void setIconPosition(ActionItem entry, int position)
     {
         entry.getButton().setHorizontalTextPosition(position == SwingConstants.LEFT ? SwingConstants.RIGHT
                 : SwingConstants.LEFT);

@@ -3,14 +3,16 @@ package com.torsalor.datastudio.tools.querybuilder;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.SwingConstants;
+
 /**
- * Sets the entry's type on the canvas to the fixed value 2.
+ * Puts the entry's icon to the left of its name.
  */
-class ColumnTypeTwoListener implements ActionListener {
+class IconLeftListener implements ActionListener {
     final ActionItem entry;
     final QueryCanvas canvas;
 
-    ColumnTypeTwoListener(QueryCanvas canvas, ActionItem entry)
+    IconLeftListener(QueryCanvas canvas, ActionItem entry)
     {
         this.canvas = canvas;
         this.entry = entry;
@@ -18,6 +20,6 @@ class ColumnTypeTwoListener implements ActionListener {
     
     public void actionPerformed(ActionEvent e)
     {
-        canvas.setEntryType(entry, 2);
+        canvas.setIconPosition(entry, SwingConstants.LEFT);
     }
 }

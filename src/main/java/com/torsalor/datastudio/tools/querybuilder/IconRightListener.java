@@ -3,14 +3,16 @@ package com.torsalor.datastudio.tools.querybuilder;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.SwingConstants;
+
 /**
- * Sets the entry's type on the canvas to the fixed value 4.
+ * Puts the entry's icon to the right of its name.
  */
-class ColumnTypeFourListener implements ActionListener {
+class IconRightListener implements ActionListener {
     final ActionItem entry;
     final QueryCanvas canvas;
 
-    ColumnTypeFourListener(QueryCanvas canvas, ActionItem entry)
+    IconRightListener(QueryCanvas canvas, ActionItem entry)
     {
         this.canvas = canvas;
         this.entry = entry;
@@ -18,7 +20,7 @@ class ColumnTypeFourListener implements ActionListener {
     
     public void actionPerformed(ActionEvent e)
     {
-        canvas.setEntryType(entry, 4);
+        canvas.setIconPosition(entry, SwingConstants.RIGHT);
     }
 
 }
