@@ -13,10 +13,10 @@ import javax.swing.KeyStroke;
  * the focus when it opens.
  */
 class EditDialog extends JDialog {
-    final QueryCanvas iconSource;
+    final SavedTableBar iconSource;
     Component focusField;
 
-    EditDialog(Frame owner, String title, QueryCanvas iconSource)
+    EditDialog(Frame owner, String title, SavedTableBar iconSource)
     {
         super(owner, title, true);
         this.iconSource = iconSource;

@@ -5,21 +5,21 @@ import java.awt.event.ActionListener;
 
 class EditEntryListener implements ActionListener {
     final ActionItem entry;
-    final QueryCanvas canvas;
+    final SavedTableBar bar;
 
     /**
      * Listener that lets the user edit an entry's name, data and key stroke through a column
      * dialog.
      */
-    EditEntryListener(QueryCanvas canvas, ActionItem entry)
+    EditEntryListener(SavedTableBar bar, ActionItem entry)
     {
-        this.canvas = canvas;
+        this.bar = bar;
         this.entry = entry;
     }
 
     public void actionPerformed(ActionEvent e)
     {
-        ColumnDialog d = new ColumnDialog(canvas.owner, entry);
+        ColumnDialog d = new ColumnDialog(bar.owner, entry);
         d.setVisible(true);
         // Nothing changes unless the dialog was confirmed; a cancelled dialog leaves the entry
         // untouched.
@@ -28,11 +28,11 @@ class EditEntryListener implements ActionListener {
             entry.getButton().setText(entry.getName());
             entry.setItemData(d.getItemData());
             // The old key stroke must be unbound before it is replaced, otherwise the previous
-            // binding stays registered with the canvas.
-            canvas.unbindEntry(entry);
+            // binding stays registered with the bar.
+            bar.unbindEntry(entry);
             entry.setKeyStroke(d.getKeyStroke());
-            canvas.bindEntry(entry);
-            canvas.owner.onActionsChanged();
+            bar.bindEntry(entry);
+            bar.owner.onActionsChanged();
         }
     }
 }

@@ -10,16 +10,16 @@ import javax.swing.SwingConstants;
  */
 class IconLeftListener implements ActionListener {
     final ActionItem entry;
-    final QueryCanvas canvas;
+    final SavedTableBar bar;
 
-    IconLeftListener(QueryCanvas canvas, ActionItem entry)
+    IconLeftListener(SavedTableBar bar, ActionItem entry)
     {
-        this.canvas = canvas;
+        this.bar = bar;
         this.entry = entry;
     }
     
     public void actionPerformed(ActionEvent e)
     {
-        canvas.setIconPosition(entry, SwingConstants.LEFT);
+        bar.setIconPosition(entry, SwingConstants.LEFT);
     }
 }

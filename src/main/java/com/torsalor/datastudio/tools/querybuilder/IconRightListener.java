@@ -10,17 +10,17 @@ import javax.swing.SwingConstants;
  */
 class IconRightListener implements ActionListener {
     final ActionItem entry;
-    final QueryCanvas canvas;
+    final SavedTableBar bar;
 
-    IconRightListener(QueryCanvas canvas, ActionItem entry)
+    IconRightListener(SavedTableBar bar, ActionItem entry)
     {
-        this.canvas = canvas;
+        this.bar = bar;
         this.entry = entry;
     }
     
     public void actionPerformed(ActionEvent e)
     {
-        canvas.setIconPosition(entry, SwingConstants.RIGHT);
+        bar.setIconPosition(entry, SwingConstants.RIGHT);
     }
 
 }

@@ -34,7 +34,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     final GraphController controller;
     final QueryTableModel grid = new QueryTableModel();
     final QueryEditor editor;
-    final QueryCanvas bar;
+    final SavedTableBar bar;
     final JComboBox<JoinSyntax> syntaxBox = new JComboBox<>(JoinSyntax.values());
     String initialQuery;
     Component focusComponent;
@@ -55,7 +55,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
         controller = new GraphController(this);
         focusComponent = controller.graph;
         editor = new QueryEditor(this);
-        bar = new QueryCanvas(this);
+        bar = new SavedTableBar(this);
         JToolBar tools = new JToolBar();
         tools.setFloatable(false);
         addAction(tools, new BuilderAction("Add Table", this::showAddDialog), "QB_QUERY_ADD_TABLE");

@@ -6,9 +6,9 @@ import java.awt.event.ActionListener;
 class ReplaceViewListener implements ActionListener {
 
     final ActionItem item;
-    final QueryCanvas controller;
+    final SavedTableBar controller;
 
-    ReplaceViewListener(QueryCanvas controller, ActionItem item) {
+    ReplaceViewListener(SavedTableBar controller, ActionItem item) {
         this.controller = controller;
         this.item = item;
     }

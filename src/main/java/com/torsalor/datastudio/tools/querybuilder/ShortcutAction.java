@@ -6,9 +6,9 @@ import javax.swing.AbstractAction;
 
 public class ShortcutAction extends AbstractAction {
     ActionItem item;
-    final QueryCanvas controller;
+    final SavedTableBar controller;
 
-    public ShortcutAction(QueryCanvas controller, ActionItem item) {
+    public ShortcutAction(SavedTableBar controller, ActionItem item) {
         super();
         this.controller = controller;
         this.item = item;

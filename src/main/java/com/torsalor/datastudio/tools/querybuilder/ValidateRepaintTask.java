@@ -1,20 +1,20 @@
 package com.torsalor.datastudio.tools.querybuilder;
 
 /**
- * Runnable that revalidates the canvas layout and then repaints it, so the repaint sees the new
+ * Runnable that revalidates the bar layout and then repaints it, so the repaint sees the new
  * layout.
  */
 class ValidateRepaintTask implements Runnable {
-    final QueryCanvas canvas;
+    final SavedTableBar bar;
 
-    ValidateRepaintTask(QueryCanvas canvas)
+    ValidateRepaintTask(SavedTableBar bar)
     {
-        this.canvas = canvas;
+        this.bar = bar;
     }
 
     public void run()
     {
-        canvas.validate();
-        canvas.repaint();
+        bar.validate();
+        bar.repaint();
     }
 }

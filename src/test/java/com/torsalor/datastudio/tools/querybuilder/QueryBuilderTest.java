@@ -167,7 +167,7 @@ public class QueryBuilderTest {
     public void savedTableOpensAndReplacesTheView() {
         frame.bar.addEntry(orders);
         ActionItem entry = frame.bar.items.get(0);
-        new ColumnStateListener(frame.bar, entry).actionPerformed(null);
+        new OpenEntryListener(frame.bar, entry).actionPerformed(null);
         assertEquals("qbtest_orders2", frame.controller.tables().get(2).getAlias());
         new ReplaceViewListener(frame.bar, entry).actionPerformed(null);
         assertEquals(1, frame.controller.tables().size());

@@ -4,20 +4,20 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Selects the entry on the canvas.
+ * Selects the entry on the bar.
  */
-class ColumnEntryListener implements ActionListener {
+class SelectEntryListener implements ActionListener {
     final ActionItem entry;
-    final QueryCanvas canvas;
+    final SavedTableBar bar;
 
-    ColumnEntryListener(QueryCanvas canvas, ActionItem entry)
+    SelectEntryListener(SavedTableBar bar, ActionItem entry)
     {
-        this.canvas = canvas;
+        this.bar = bar;
         this.entry = entry;
     }
 
     public void actionPerformed(ActionEvent e)
     {
-        canvas.selectEntry(entry);
+        bar.selectEntry(entry);
     }
 }

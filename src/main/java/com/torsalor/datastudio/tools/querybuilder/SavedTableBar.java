@@ -23,13 +23,13 @@ import javax.swing.UIManager;
  * The bar of saved tables: a click selects an entry, its key stroke or "Open" adds a copy to the
  * canvas, "Replace view" shows it alone, "Edit..." changes its name, columns and key stroke.
  */
-public class QueryCanvas extends JComponent implements ActionListener {
+public class SavedTableBar extends JComponent implements ActionListener {
     static final Icon ICON = tableIcon();
     final QueryBuilderFrame owner;
     final QueryBuilderFrame modelView;
     final List<ActionItem> items = new ArrayList<>();
 
-    QueryCanvas(QueryBuilderFrame owner)
+    SavedTableBar(QueryBuilderFrame owner)
     {
         this.owner = owner;
         this.modelView = owner;
@@ -57,9 +57,9 @@ public class QueryCanvas extends JComponent implements ActionListener {
         item.setEnabled(true);
         JButton button = new JButton(item.getName(), ICON);
         button.setToolTipText(item.getQualifiedName());
-        button.addActionListener(new ColumnEntryListener(this, item));
+        button.addActionListener(new SelectEntryListener(this, item));
         JPopupMenu menu = new JPopupMenu();
-        menu.add("Open").addActionListener(new ColumnStateListener(this, item));
+        menu.add("Open").addActionListener(new OpenEntryListener(this, item));
         menu.add("Replace view").addActionListener(new ReplaceViewListener(this, item));
         menu.add("Edit...").addActionListener(new EditEntryListener(this, item));
         menu.add("Icon left").addActionListener(new IconLeftListener(this, item));
@@ -113,7 +113,7 @@ public class QueryCanvas extends JComponent implements ActionListener {
         return ICON;
     }
 
-    QueryCanvas getIconPainter()
+    SavedTableBar getIconPainter()
     {
         return this;
     }
