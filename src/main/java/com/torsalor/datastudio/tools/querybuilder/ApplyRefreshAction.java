@@ -8,9 +8,9 @@ import javax.swing.AbstractAction;
  * Action form of the apply-then-refresh step; the order matters for the same reason.
  */
 class ApplyRefreshAction extends AbstractAction {
-    final QueryDialog dialog;
+    final AddTableDialog dialog;
 
-    ApplyRefreshAction(QueryDialog dialog, String title)
+    ApplyRefreshAction(AddTableDialog dialog, String title)
     {
         super(title);
         this.dialog = dialog;

@@ -7,9 +7,9 @@ import java.awt.event.ActionListener;
  * Applies the dialog's changes first, then refreshes, so the view shows the applied state.
  */
 class ApplyRefreshListener implements ActionListener {
-    final QueryDialog dialog;
+    final AddTableDialog dialog;
 
-    ApplyRefreshListener(QueryDialog dialog)
+    ApplyRefreshListener(AddTableDialog dialog)
     {
         this.dialog = dialog;
     }

@@ -52,7 +52,7 @@ class ColumnDialog extends EditDialog {
         fields.add(new JLabel("Key stroke"));
         fields.add(keyStrokeField);
         JButton clear = new JButton("Clear key");
-        clear.addActionListener(new ClearFilterListener(this));
+        clear.addActionListener(new ClearKeyListener(this));
         JButton cancel = new JButton("Cancel");
         cancel.addActionListener(new CancelListener(this));
         JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));

@@ -4,9 +4,9 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 class DoubleClickListener extends MouseAdapter {
-    final QueryDialog panel;
+    final AddTableDialog panel;
 
-    DoubleClickListener( QueryDialog panel ) {
+    DoubleClickListener( AddTableDialog panel ) {
         this.panel = panel;
     }
 

@@ -8,9 +8,9 @@ import javax.swing.AbstractAction;
  * Action form of the execute step.
  */
 class ExecuteAction extends AbstractAction {
-    final QueryDialog dialog;
+    final AddTableDialog dialog;
 
-    ExecuteAction(QueryDialog dialog, String title)
+    ExecuteAction(AddTableDialog dialog, String title)
     {
         super(title);
         this.dialog = dialog;

@@ -7,9 +7,9 @@ import java.awt.event.ActionListener;
  * Runs the dialog's execute on each action event.
  */
 class ExecuteListener implements ActionListener {
-    final QueryDialog dialog;
+    final AddTableDialog dialog;
 
-    ExecuteListener(QueryDialog dialog)
+    ExecuteListener(AddTableDialog dialog)
     {
         this.dialog = dialog;
     }

@@ -38,7 +38,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     final JComboBox<JoinSyntax> syntaxBox = new JComboBox<>(JoinSyntax.values());
     String initialQuery;
     Component focusComponent;
-    QueryDialog addDialog;
+    AddTableDialog addDialog;
     SelectMode selectMode = SelectMode.NONE;
 
     public QueryBuilderFrame(Connection connection)
@@ -117,7 +117,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
 
     public void showAddDialog()
     {
-        if (addDialog == null) addDialog = new QueryDialog(this);
+        if (addDialog == null) addDialog = new AddTableDialog(this);
         addDialog.refreshView();
         SwingUtilities.invokeLater(new ShowDialogTask(this, addDialog));
     }

@@ -4,9 +4,9 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
 class SearchKeyListener extends KeyAdapter {
-    final QueryDialog panel;
+    final AddTableDialog panel;
 
-    SearchKeyListener( QueryDialog panel ) {
+    SearchKeyListener( AddTableDialog panel ) {
         this.panel = panel;
     }
 

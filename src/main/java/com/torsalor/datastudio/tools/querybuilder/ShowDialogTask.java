@@ -4,10 +4,10 @@ package com.torsalor.datastudio.tools.querybuilder;
  * Runnable that shows the dialog.
  */
 class ShowDialogTask implements Runnable {
-    final QueryDialog dialog;
+    final AddTableDialog dialog;
     final QueryBuilderFrame frame;
 
-    ShowDialogTask(QueryBuilderFrame frame, QueryDialog dialog)
+    ShowDialogTask(QueryBuilderFrame frame, AddTableDialog dialog)
     {
         this.frame = frame;
         this.dialog = dialog;

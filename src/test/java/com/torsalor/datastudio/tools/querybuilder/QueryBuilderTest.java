@@ -45,7 +45,7 @@ public class QueryBuilderTest {
     @Before
     public void open() throws Exception {
         frame = new QueryBuilderFrame(connection);
-        QueryDialog dialog = new QueryDialog(frame);
+        AddTableDialog dialog = new AddTableDialog(frame);
         dialog.findField.setText("qbtest_");
         dialog.applyFilter(false);
         assertEquals("[public.qbtest_customers, public.qbtest_orders]", dialog.shown.toString());

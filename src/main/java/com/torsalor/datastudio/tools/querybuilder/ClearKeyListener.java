@@ -3,10 +3,10 @@ package com.torsalor.datastudio.tools.querybuilder;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class ClearFilterListener implements ActionListener {
+class ClearKeyListener implements ActionListener {
     final ColumnDialog dialog;
 
-    ClearFilterListener( ColumnDialog dialog ) {
+    ClearKeyListener( ColumnDialog dialog ) {
         this.dialog = dialog;
     }
 

@@ -22,7 +22,7 @@ import javax.swing.KeyStroke;
 /**
  * The add-table dialog: the connection's tables and views, filtered by what is typed in the list.
  */
-class QueryDialog extends JDialog {
+class AddTableDialog extends JDialog {
     final QueryBuilderFrame frame;
     final JTextField findField = new JTextField();
     final DefaultListModel<String> shown = new DefaultListModel<>();
@@ -30,7 +30,7 @@ class QueryDialog extends JDialog {
     final JComboBox<SelectMode> modeBox = new JComboBox<>(SelectMode.values());
     final List<String> allTables = new ArrayList<>();
 
-    QueryDialog(QueryBuilderFrame frame)
+    AddTableDialog(QueryBuilderFrame frame)
     {
         super(frame, "Add Table", false);
         this.frame = frame;
