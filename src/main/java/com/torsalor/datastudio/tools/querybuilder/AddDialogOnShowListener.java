@@ -17,12 +17,12 @@ class AddDialogOnShowListener extends ComponentAdapter {
     public void componentShown(ComponentEvent e)
     {
         // The option defaults to true when it is not set.
-        boolean bShouldDetach = OptionSettings.getPropertyBool(
+        boolean showAtStartup = OptionSettings.getPropertyBool(
                 "querybuilder.showadddialogatstartup", true);
         // The add dialog opens automatically only for an empty frame that has no initial query.
         if (frame.controller.tables().isEmpty()
                 && frame.initialQuery == null
-                && bShouldDetach) {
+                && showAtStartup) {
             frame.showAddDialog();
         }
         super.componentShown(e);

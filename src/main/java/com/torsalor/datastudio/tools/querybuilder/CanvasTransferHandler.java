@@ -16,7 +16,7 @@ import javax.swing.TransferHandler;
  * back, and dropped text adds one table per line ("schema.table" or "table").
  */
 class CanvasTransferHandler extends TransferHandler {
-    static final DataFlavor JOIN_FLAVOR = new DataFlavor(ColumnSnapshot.class, "Table Join");
+    static final DataFlavor JOIN_FLAVOR = new DataFlavor(JoinSnapshot.class, "Table Join");
     final GraphController controller;
 
     CanvasTransferHandler(GraphController controller)
@@ -57,7 +57,7 @@ class CanvasTransferHandler extends TransferHandler {
                 return controller.columnHandler.importData(box.table, t);
             }
             if (s.isDataFlavorSupported(JOIN_FLAVOR)) {
-                JoinDefinition j = ((ColumnSnapshot) t.getTransferData(JOIN_FLAVOR)).source;
+                JoinDefinition j = ((JoinSnapshot) t.getTransferData(JOIN_FLAVOR)).source;
                 JoinDefinition copy = new JoinDefinition(j.leftAlias, j.leftColumn, j.rightAlias, j.rightColumn);
                 copy.type = j.type;
                 copy.operator = j.operator;

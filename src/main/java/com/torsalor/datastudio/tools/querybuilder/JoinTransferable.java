@@ -21,25 +21,25 @@ public class JoinTransferable implements Transferable {
     public Object getTransferData(DataFlavor flavor) {
         // Every call builds a new snapshot, and the requested flavor is not checked, so any flavor
         // gets the same kind of object.
-        return new ColumnSnapshot(source);
+        return new JoinSnapshot(source);
     }
 
     /* (non-Javadoc)
      * @see java.awt.datatransfer.Transferable#getTransferDataFlavors()
      */
     public DataFlavor[] getTransferDataFlavors() {
-        // The single flavor uses ColumnSnapshot as its representation class, which
+        // The single flavor uses JoinSnapshot as its representation class, which
         // isDataFlavorSupported compares against.
-        return new DataFlavor[] {new DataFlavor(ColumnSnapshot.class,"Table Join")};
+        return new DataFlavor[] {new DataFlavor(JoinSnapshot.class,"Table Join")};
     }
 
     /* (non-Javadoc)
      * @see java.awt.datatransfer.Transferable#isDataFlavorSupported(java.awt.datatransfer.DataFlavor)
      */
     public boolean isDataFlavorSupported(DataFlavor flavor) {
-        // Only the representation class is compared, so any flavor backed by ColumnSnapshot is
+        // Only the representation class is compared, so any flavor backed by JoinSnapshot is
         // accepted whatever its name.
-        return (ColumnSnapshot.class == flavor.getRepresentationClass());
+        return (JoinSnapshot.class == flavor.getRepresentationClass());
     }
 
 }

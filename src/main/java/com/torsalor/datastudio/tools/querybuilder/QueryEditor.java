@@ -21,7 +21,7 @@ import javax.swing.text.JTextComponent;
  * The SQL of the builder, its execution on a thread of its own, and the rows it returned.
  */
 class QueryEditor extends JPanel {
-    final QueryBuilderFrame actions;
+    final QueryBuilderFrame frame;
     final JTextArea sqlArea = new JTextArea(7, 60);
     final JTable results = new JTable();
     final JLabel status = new JLabel(" ");
@@ -30,10 +30,10 @@ class QueryEditor extends JPanel {
     JTextComponent currentTarget;
     volatile Statement statement;
 
-    QueryEditor(QueryBuilderFrame actions)
+    QueryEditor(QueryBuilderFrame frame)
     {
         super(new BorderLayout());
-        this.actions = actions;
+        this.frame = frame;
         sqlArea.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
         results.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         JSplitPane split = new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(sqlArea), new JScrollPane(results));
@@ -60,9 +60,9 @@ class QueryEditor extends JPanel {
     {
         String sql = sqlArea.getText().trim();
         if (sql.isEmpty()) return;
-        actions.setActionEnabled("QB_QUERY_EXECUTE", false);
-        actions.setActionEnabled("QB_QUERY_CANCEL", true);
-        actions.setActionEnabled("QB_QUERY_ADD_TABLE", false);
+        frame.setActionEnabled("QB_QUERY_EXECUTE", false);
+        frame.setActionEnabled("QB_QUERY_CANCEL", true);
+        frame.setActionEnabled("QB_QUERY_ADD_TABLE", false);
         status.setText("Executing...");
         queryThread = new Thread(() -> run(sql), "querybuilder-query");
         queryThread.start();
@@ -72,7 +72,7 @@ class QueryEditor extends JPanel {
     {
         DefaultTableModel rows = null;
         String message;
-        try (Statement st = actions.connection.createStatement()) {
+        try (Statement st = frame.connection.createStatement()) {
             statement = st;
             try (ResultSet rs = st.executeQuery(sql)) {
                 ResultSetMetaData md = rs.getMetaData();

@@ -13,9 +13,9 @@ class QueryStopTask implements Runnable {
 
     public void run()
     {
-        runner.actions.setActionEnabled("QB_QUERY_EXECUTE", true);
-        runner.actions.setActionEnabled("QB_QUERY_CANCEL", false);
-        runner.actions.setActionEnabled("QB_QUERY_ADD_TABLE", true);
+        runner.frame.setActionEnabled("QB_QUERY_EXECUTE", true);
+        runner.frame.setActionEnabled("QB_QUERY_CANCEL", false);
+        runner.frame.setActionEnabled("QB_QUERY_ADD_TABLE", true);
         // Only interrupts once; an already interrupted thread keeps its flag as it is.
         if(runner.queryThread.isInterrupted()  == false){
             runner.queryThread.interrupt();

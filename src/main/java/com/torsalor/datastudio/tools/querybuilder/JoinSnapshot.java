@@ -5,12 +5,12 @@ import java.io.Serializable;
 /**
  * Serializable holder for an alias and a value, linked to its JoinDefinition.
  */
-public class ColumnSnapshot implements Serializable {
+public class JoinSnapshot implements Serializable {
     String alias;
     String value;
     final JoinDefinition source;
 
-    public ColumnSnapshot(JoinDefinition source)
+    public JoinSnapshot(JoinDefinition source)
     {
         this.source = source;
     }
