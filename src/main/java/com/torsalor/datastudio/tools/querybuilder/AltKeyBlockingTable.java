@@ -13,8 +13,8 @@ import javax.swing.table.TableModel;
 class AltKeyBlockingTable extends ClipboardTable {
     final GridTable baseTable;
 
-    AltKeyBlockingTable( GridTable gridTable, QueryBuilderFrame frame, TableModel editor, GridTable baseTable, boolean clipboardTable ) {
-        super( frame, editor, baseTable, clipboardTable);
+    AltKeyBlockingTable( GridTable gridTable, QueryBuilderFrame frame, TableModel model, GridTable baseTable, boolean clipboardTable ) {
+        super( frame, model, baseTable, clipboardTable);
         // The field is set from gridTable, not from baseTable, which only goes to the superclass.
         this.baseTable = gridTable;
     }

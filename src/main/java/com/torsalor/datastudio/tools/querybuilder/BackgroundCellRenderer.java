@@ -14,8 +14,8 @@ class BackgroundCellRenderer extends DefaultTableCellRenderer {
         _color = color;
     }
 
-    public Component getTableCellRendererComponent( JTable table, Object obj, boolean isSelected, boolean flag, int r, int c ) {
-        Component renderer = super.getTableCellRendererComponent( table, obj, isSelected, flag, r, c );
+    public Component getTableCellRendererComponent( JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column ) {
+        Component renderer = super.getTableCellRendererComponent( table, value, isSelected, hasFocus, row, column );
         // Selected cells use the table's selection color; all others use the fixed color.
         renderer.setBackground( isSelected ? table.getSelectionBackground() : _color );
         return renderer;

@@ -20,7 +20,7 @@ enum ClauseKind {
 
     public static ClauseKind[] valuesCopy() {
         // Callers get their own array, so changing it cannot affect other callers.
-        return (ClauseKind[]) values().clone();
+        return values().clone();
     }
 
     public static ClauseKind byName( String name ) {

@@ -76,7 +76,6 @@ public class ColumnTransferHandler extends TransferHandler {
     public boolean canImport(JComponent c, DataFlavor[] flavors)
     {
         if (c instanceof DraggableTable) {
-            DraggableTable targetTable = ((DraggableTable)c);
             // Dropping back onto the table the drag started from is rejected.
             if (com.common.ThreadUtil.equals(sourceTable, c)) {
                 return false;

@@ -53,8 +53,6 @@ class GraphTableCellEditor extends AbstractCellEditor implements TableModelListe
             c.setPreferredSize( d );
             c.setMinimumSize( d );
 
-            EditableCellComponent ecc = editorComponent;
-
             // Enter is bound both on the component and when it is an ancestor of the focused
             // component, so Enter in a nested field also ends editing.
             c.getInputMap( JComponent.WHEN_FOCUSED ).put( KeyStroke.getKeyStroke( KeyEvent.VK_ENTER, 0 ), "enter" );

@@ -12,7 +12,7 @@ public enum JoinSyntax {
      */
     public static JoinSyntax[] valuesCopy() {
         // Callers get their own array, so changing it cannot affect other callers.
-        return (JoinSyntax[]) values().clone();
+        return values().clone();
     }
 
     /**

@@ -8,7 +8,7 @@ enum SelectMode {
 
     public static SelectMode[] valuesCopy() {
         // Callers get their own array, so changing it cannot affect other callers.
-        return (SelectMode[]) values().clone();
+        return values().clone();
     }
 
     public static SelectMode byName( String name ) {
