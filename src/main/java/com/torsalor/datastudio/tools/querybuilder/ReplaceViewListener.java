@@ -6,16 +6,16 @@ import java.awt.event.ActionListener;
 class ReplaceViewListener implements ActionListener {
 
     final ActionItem item;
-    final SavedTableBar controller;
+    final SavedTableBar bar;
 
-    ReplaceViewListener(SavedTableBar controller, ActionItem item) {
-        this.controller = controller;
+    ReplaceViewListener(SavedTableBar bar, ActionItem item) {
+        this.bar = bar;
         this.item = item;
     }
 
     public void actionPerformed(ActionEvent e) {
         // Clear the old content first, or the new model's view is added alongside it.
-        controller.modelView.getContentPanel().removeAll();
-        controller.modelView.display(item.getModel());
+        bar.modelView.getContentPanel().removeAll();
+        bar.modelView.display(item.getModel());
     }
 }

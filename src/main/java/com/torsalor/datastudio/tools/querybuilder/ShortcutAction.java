@@ -6,16 +6,16 @@ import javax.swing.AbstractAction;
 
 public class ShortcutAction extends AbstractAction {
     ActionItem item;
-    final SavedTableBar controller;
+    final SavedTableBar bar;
 
-    public ShortcutAction(SavedTableBar controller, ActionItem item) {
+    public ShortcutAction(SavedTableBar bar, ActionItem item) {
         super();
-        this.controller = controller;
+        this.bar = bar;
         this.item = item;
     }
 
     public void actionPerformed(ActionEvent e) {
-        // Fires the controller with the item's button as source and command "QB_SHORTCUT".
-        controller.actionPerformed(new ActionEvent(item.getButton(), 0, "QB_SHORTCUT"));
+        // Fires the bar with the item's button as source and command "QB_SHORTCUT".
+        bar.actionPerformed(new ActionEvent(item.getButton(), 0, "QB_SHORTCUT"));
     }
 }
