@@ -55,7 +55,7 @@ public class FileConnectionSettings implements ConnectionSettings
     public void setPassword(String pass) { set("password", pass); }
     public String getPassword() { return properties.getProperty("password"); }
     public String getModule() { return properties.getProperty("module"); }
-    public void setModule(String n) { set("module", n); }
+    public void setModule(String module) { set("module", module); }
     public Object getLock() { return lock; }
     public Properties getProperties() { return properties; }
     public File getFile() { return file; }
