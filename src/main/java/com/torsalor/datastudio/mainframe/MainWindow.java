@@ -7,7 +7,7 @@ import com.torsalor.aquaeditor.KitInfo;
 import com.torsalor.aquaeditor.diff.CompareWindow;
 import com.torsalor.datastudio.options.OptionDialog;
 import com.torsalor.datastudio.options.OptionSettings;
-import com.torsalor.datastudio.queryanalyzer.ActionHost;
+import com.torsalor.datastudio.queryanalyzer.QueryAnalyzerFrame;
 import com.torsalor.datastudio.schematree.SchemaDropHandler;
 import com.torsalor.datastudio.schematree.SchemaTree;
 import com.torsalor.datastudio.tools.querybuilder.QueryBuilderFrame;
@@ -171,7 +171,7 @@ public class MainWindow extends JFrame
     }
 
     /** The open call of the entry listeners (OpenShortcutListener, ForcedOpenShortcutListener). */
-    static void access$1800(MainWindow window, ToolbarEntry entry, boolean force)
+    static void openShortcut(MainWindow window, ToolbarEntry entry, boolean force)
     {
         window.openEntry(entry, force);
     }
@@ -232,7 +232,7 @@ public class MainWindow extends JFrame
                 {
                     public void actionPerformed(ActionEvent e)
                     {
-                        access$1800(MainWindow.this, entry, false);
+                        openShortcut(MainWindow.this, entry, false);
                     }
                 });
             }
@@ -349,9 +349,9 @@ public class MainWindow extends JFrame
         closeAction.setEnabled(false);
     }
 
-    ActionHost openQueryAnalyzer()
+    QueryAnalyzerFrame openQueryAnalyzer()
     {
-        ActionHost window = ActionHost.open(connection);
+        QueryAnalyzerFrame window = QueryAnalyzerFrame.open(connection);
         SchemaDropHandler.install(window.getEditor().getEditorPane(), null);
         forwardKeys(window);
         return window;

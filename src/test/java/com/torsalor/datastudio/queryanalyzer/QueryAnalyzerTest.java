@@ -23,15 +23,15 @@ import org.junit.Test;
 /** The query analyzer window against the local PostgreSQL. */
 public class QueryAnalyzerTest {
 	static Connection connection;
-	static ActionHost window;
-	static EditorActions qa;
+	static QueryAnalyzerFrame window;
+	static QueryAnalyzerPanel qa;
 
 	@BeforeClass
 	public static void open() throws Exception {
 		connection = DriverManager.getConnection(
 				System.getProperty("datastudio.url", "jdbc:postgresql://localhost:55432/datastudio"), "datastudio", "datastudio");
-		window = ActionHost.open(connection);
-		qa = window.actions;
+		window = QueryAnalyzerFrame.open(connection);
+		qa = window.analyzer;
 	}
 
 	@AfterClass
@@ -51,8 +51,8 @@ public class QueryAnalyzerTest {
 		SwingUtilities.invokeAndWait(() -> { });
 	}
 
-	static TableContext result() {
-		return (TableContext) qa.tabs.getSelectedComponent();
+	static ResultTab result() {
+		return (ResultTab) qa.tabs.getSelectedComponent();
 	}
 
 	static Object message(int row, int col) {
@@ -63,7 +63,7 @@ public class QueryAnalyzerTest {
 	public void queryShowsRowsInATabPerResultSet() throws Exception {
 		run("select 1 as a, 'x;y' as b union all select 2, 'z'; select 3 as c");
 		assertEquals(4, qa.tabs.getTabCount());
-		JTable first = ((TableContext) qa.tabs.getComponentAt(1)).view.getTable();
+		JTable first = ((ResultTab) qa.tabs.getComponentAt(1)).view.getTable();
 		assertEquals(2, first.getRowCount());
 		assertEquals("x;y", first.getValueAt(0, 1));
 		assertEquals("1 row(s), 1 column(s)", result().status.getText());
@@ -91,7 +91,7 @@ public class QueryAnalyzerTest {
 	public void cancelStopsALongQuery() throws Exception {
 		SwingUtilities.invokeAndWait(() -> qa.execute("select pg_sleep(60); select 1", true));
 		Thread.sleep(1000);
-		window.trigger();
+		window.cancelQuery();
 		qa.worker.join(10000);
 		flush();
 		assertFalse(qa.worker.isAlive());
@@ -108,7 +108,7 @@ public class QueryAnalyzerTest {
 			table.getActionMap().get("copy").actionPerformed(new ActionEvent(table, 0, "copy"));
 		});
 		assertEquals("4\n", clipboard());
-		new ExecuteQueryListener(result().view).actionPerformed(null);
+		new CopyAllListener(result().view).actionPerformed(null);
 		assertEquals("a\tb\n1\t2\n3\t4\n", clipboard());
 	}
 
@@ -133,7 +133,7 @@ public class QueryAnalyzerTest {
 			table.changeSelection(0, 0, false, false);
 			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
 		});
-		DialogHandler shown = shown(DialogHandler.class);
+		ValueDialog shown = shown(ValueDialog.class);
 		assertEquals("ab".repeat(100), shown.text.getText());
 		SwingUtilities.invokeAndWait(shown::onCancel);
 	}
@@ -141,7 +141,7 @@ public class QueryAnalyzerTest {
 	@Test
 	public void refreshRunsTheStatementAgain() throws Exception {
 		run("create temp table qa_ref(a int); select * from qa_ref");
-		TableContext result = result();
+		ResultTab result = result();
 		assertEquals(0, result.view.getTable().getRowCount());
 		connection.createStatement().execute("insert into qa_ref values (7)");
 		SwingUtilities.invokeAndWait(result::refresh);
@@ -174,9 +174,9 @@ public class QueryAnalyzerTest {
 		run("select 'a,b' as x, 1 as y");
 		File file = File.createTempFile("qa-", ".csv");
 		SwingUtilities.invokeAndWait(qa::export);
-		ConfigDialog dialog = shown(ConfigDialog.class);
+		ExportDialog dialog = shown(ExportDialog.class);
 		SwingUtilities.invokeAndWait(() -> {
-			dialog.initialField.setText(file.getPath());
+			dialog.fileField.setText(file.getPath());
 			dialog.onOk();
 		});
 		assertEquals("x,y\n\"a,b\",1\n", Files.readString(file.toPath()));
@@ -188,11 +188,11 @@ public class QueryAnalyzerTest {
 		File file = File.createTempFile("qa-", ".ps");
 		PrinterJob job = PrinterJob.getPrinterJob();
 		job.setPrintable(new ComponentPrinter(result().view.getTable()));
-		EditorActions.print(job, file);
+		QueryAnalyzerPanel.print(job, file);
 		assertTrue(Files.readString(file.toPath()).contains("%%Page: 2 "));
 		SwingUtilities.invokeAndWait(() -> qa.editor.editorPane.setText("select 1"));
 		job.setPrintable(new ComponentPrinter(qa.editor.editorPane));
-		EditorActions.print(job, file);
+		QueryAnalyzerPanel.print(job, file);
 		assertTrue(Files.readString(file.toPath()).contains("%%Page: 1 "));
 	}
 

@@ -1,7 +1,7 @@
 package com.torsalor.datastudio.tools.querybuilder;
 
 import com.torsalor.datastudio.options.OptionSettings;
-import com.torsalor.datastudio.queryanalyzer.ActionHost;
+import com.torsalor.datastudio.queryanalyzer.QueryAnalyzerFrame;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.io.IOException;
@@ -34,11 +34,11 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     final GraphController controller;
     final QueryTableModel grid = new QueryTableModel();
     final QueryEditor editor;
-    final QueryCanvas bar;
+    final SavedTableBar bar;
     final JComboBox<JoinSyntax> syntaxBox = new JComboBox<>(JoinSyntax.values());
     String initialQuery;
     Component focusComponent;
-    QueryDialog addDialog;
+    AddTableDialog addDialog;
     SelectMode selectMode = SelectMode.NONE;
 
     public QueryBuilderFrame(Connection connection)
@@ -55,7 +55,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
         controller = new GraphController(this);
         focusComponent = controller.graph;
         editor = new QueryEditor(this);
-        bar = new QueryCanvas(this);
+        bar = new SavedTableBar(this);
         JToolBar tools = new JToolBar();
         tools.setFloatable(false);
         addAction(tools, new BuilderAction("Add Table", this::showAddDialog), "QB_QUERY_ADD_TABLE");
@@ -117,7 +117,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
 
     public void showAddDialog()
     {
-        if (addDialog == null) addDialog = new QueryDialog(this);
+        if (addDialog == null) addDialog = new AddTableDialog(this);
         addDialog.refreshView();
         SwingUtilities.invokeLater(new ShowDialogTask(this, addDialog));
     }
@@ -125,7 +125,7 @@ public class QueryBuilderFrame extends JFrame implements ColumnMover {
     void sendToEditor()
     {
         JTextComponent target = editor.currentTarget;
-        editor.send(target == null || !target.isShowing() ? ActionHost.open(connection).getEditor().getEditorPane() : target);
+        editor.send(target == null || !target.isShowing() ? QueryAnalyzerFrame.open(connection).getEditor().getEditorPane() : target);
     }
 
     void setBooleanOption(String name, boolean value)

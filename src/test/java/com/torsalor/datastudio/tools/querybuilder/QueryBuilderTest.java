@@ -45,7 +45,7 @@ public class QueryBuilderTest {
     @Before
     public void open() throws Exception {
         frame = new QueryBuilderFrame(connection);
-        QueryDialog dialog = new QueryDialog(frame);
+        AddTableDialog dialog = new AddTableDialog(frame);
         dialog.findField.setText("qbtest_");
         dialog.applyFilter(false);
         assertEquals("[public.qbtest_customers, public.qbtest_orders]", dialog.shown.toString());
@@ -167,7 +167,7 @@ public class QueryBuilderTest {
     public void savedTableOpensAndReplacesTheView() {
         frame.bar.addEntry(orders);
         ActionItem entry = frame.bar.items.get(0);
-        new ColumnStateListener(frame.bar, entry).actionPerformed(null);
+        new OpenEntryListener(frame.bar, entry).actionPerformed(null);
         assertEquals("qbtest_orders2", frame.controller.tables().get(2).getAlias());
         new ReplaceViewListener(frame.bar, entry).actionPerformed(null);
         assertEquals(1, frame.controller.tables().size());

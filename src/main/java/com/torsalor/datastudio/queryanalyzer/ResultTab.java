@@ -13,16 +13,16 @@ import javax.swing.table.TableModel;
 /**
  * One result tab: the rows of a result set, its size, and Refresh to run its statement again.
  */
-class TableContext extends JPanel {
-	final EditorActions controller;
+class ResultTab extends JPanel {
+	final QueryAnalyzerPanel controller;
 	final String sql;
 	final RefreshableTableModel model;
 	final QueryResultView view;
 	final JLabel status = new JLabel();
-	final IntPairDispatcher sizes = new IntPairDispatcher(this);
+	final SizeUpdateCallback sizes = new SizeUpdateCallback(this);
 	Component target;
 
-	TableContext(EditorActions controller, String sql, TableModel data) {
+	ResultTab(QueryAnalyzerPanel controller, String sql, TableModel data) {
 		super(new BorderLayout());
 		this.controller = controller;
 		this.sql = sql;
@@ -33,7 +33,7 @@ class TableContext extends JPanel {
 		table.addMouseListener(new DoubleClickListener(this));
 		JPopupMenu popup = new JPopupMenu();
 		popup.add("Copy").addActionListener(e -> TableTransferHelper.copyToClipboard(table, false, false, false));
-		popup.add("Copy all with column names").addActionListener(new ExecuteQueryListener(view));
+		popup.add("Copy all with column names").addActionListener(new CopyAllListener(view));
 		table.addMouseListener(new PopupMouseAdapter(controller, this, null, popup, table));
 		JButton refresh = new JButton("Refresh");
 		refresh.addActionListener(new RefreshListener(this));
