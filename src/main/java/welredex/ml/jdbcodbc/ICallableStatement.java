@@ -40,117 +40,117 @@ public class ICallableStatement extends IPreparedStatement implements CallableSt
         }
     }
 
-    public Array getArray(String a) throws SQLException { return cstmt.getArray(a); }
-    public Array getArray(int a) throws SQLException { return cstmt.getArray(a); }
-    public BigDecimal getBigDecimal(String a) throws SQLException { return cstmt.getBigDecimal(a); }
-    public BigDecimal getBigDecimal(int a, int b) throws SQLException { return cstmt.getBigDecimal(a, b); }
-    public BigDecimal getBigDecimal(int a) throws SQLException { return cstmt.getBigDecimal(a); }
-    public Blob getBlob(String a) throws SQLException { return cstmt.getBlob(a); }
-    public Blob getBlob(int a) throws SQLException { return cstmt.getBlob(a); }
-    public boolean getBoolean(String a) throws SQLException { return cstmt.getBoolean(a); }
-    public boolean getBoolean(int a) throws SQLException { return cstmt.getBoolean(a); }
-    public byte getByte(String a) throws SQLException { return cstmt.getByte(a); }
-    public byte getByte(int a) throws SQLException { return cstmt.getByte(a); }
-    public byte[] getBytes(String a) throws SQLException { return cstmt.getBytes(a); }
-    public byte[] getBytes(int a) throws SQLException { return cstmt.getBytes(a); }
-    public Reader getCharacterStream(String a) throws SQLException { return cstmt.getCharacterStream(a); }
-    public Reader getCharacterStream(int a) throws SQLException { return cstmt.getCharacterStream(a); }
-    public Clob getClob(String a) throws SQLException { return cstmt.getClob(a); }
-    public Clob getClob(int a) throws SQLException { return cstmt.getClob(a); }
-    public Date getDate(String a, Calendar b) throws SQLException { return cstmt.getDate(a, b); }
-    public Date getDate(String a) throws SQLException { return cstmt.getDate(a); }
-    public Date getDate(int a, Calendar b) throws SQLException { return cstmt.getDate(a, b); }
-    public Date getDate(int a) throws SQLException { return cstmt.getDate(a); }
-    public double getDouble(String a) throws SQLException { return cstmt.getDouble(a); }
-    public double getDouble(int a) throws SQLException { return cstmt.getDouble(a); }
-    public float getFloat(String a) throws SQLException { return cstmt.getFloat(a); }
-    public float getFloat(int a) throws SQLException { return cstmt.getFloat(a); }
-    public int getInt(String a) throws SQLException { return cstmt.getInt(a); }
-    public int getInt(int a) throws SQLException { return cstmt.getInt(a); }
-    public long getLong(String a) throws SQLException { return cstmt.getLong(a); }
-    public long getLong(int a) throws SQLException { return cstmt.getLong(a); }
-    public Reader getNCharacterStream(String a) throws SQLException { return cstmt.getNCharacterStream(a); }
-    public Reader getNCharacterStream(int a) throws SQLException { return cstmt.getNCharacterStream(a); }
-    public NClob getNClob(String a) throws SQLException { return cstmt.getNClob(a); }
-    public NClob getNClob(int a) throws SQLException { return cstmt.getNClob(a); }
-    public String getNString(String a) throws SQLException { return cstmt.getNString(a); }
-    public String getNString(int a) throws SQLException { return cstmt.getNString(a); }
-    public <T> T getObject(String a, Class<T> b) throws SQLException { return cstmt.getObject(a, b); }
-    public Object getObject(String a, Map<String, Class<?>> b) throws SQLException { return cstmt.getObject(a, b); }
-    public Object getObject(String a) throws SQLException { return cstmt.getObject(a); }
-    public <T> T getObject(int a, Class<T> b) throws SQLException { return cstmt.getObject(a, b); }
-    public Object getObject(int a, Map<String, Class<?>> b) throws SQLException { return cstmt.getObject(a, b); }
-    public Object getObject(int a) throws SQLException { return cstmt.getObject(a); }
-    public Ref getRef(String a) throws SQLException { return cstmt.getRef(a); }
-    public Ref getRef(int a) throws SQLException { return cstmt.getRef(a); }
-    public RowId getRowId(String a) throws SQLException { return cstmt.getRowId(a); }
-    public RowId getRowId(int a) throws SQLException { return cstmt.getRowId(a); }
-    public SQLXML getSQLXML(String a) throws SQLException { return cstmt.getSQLXML(a); }
-    public SQLXML getSQLXML(int a) throws SQLException { return cstmt.getSQLXML(a); }
-    public short getShort(String a) throws SQLException { return cstmt.getShort(a); }
-    public short getShort(int a) throws SQLException { return cstmt.getShort(a); }
-    public String getString(String a) throws SQLException { return cstmt.getString(a); }
-    public String getString(int a) throws SQLException { return cstmt.getString(a); }
-    public Time getTime(String a, Calendar b) throws SQLException { return cstmt.getTime(a, b); }
-    public Time getTime(String a) throws SQLException { return cstmt.getTime(a); }
-    public Time getTime(int a, Calendar b) throws SQLException { return cstmt.getTime(a, b); }
-    public Time getTime(int a) throws SQLException { return cstmt.getTime(a); }
-    public Timestamp getTimestamp(String a, Calendar b) throws SQLException { return cstmt.getTimestamp(a, b); }
-    public Timestamp getTimestamp(String a) throws SQLException { return cstmt.getTimestamp(a); }
-    public Timestamp getTimestamp(int a, Calendar b) throws SQLException { return cstmt.getTimestamp(a, b); }
-    public Timestamp getTimestamp(int a) throws SQLException { return cstmt.getTimestamp(a); }
-    public URL getURL(String a) throws SQLException { return cstmt.getURL(a); }
-    public URL getURL(int a) throws SQLException { return cstmt.getURL(a); }
-    public void registerOutParameter(String a, int b, String c) throws SQLException { cstmt.registerOutParameter(a, b, c); }
-    public void registerOutParameter(String a, int b, int c) throws SQLException { cstmt.registerOutParameter(a, b, c); }
-    public void registerOutParameter(String a, int b) throws SQLException { cstmt.registerOutParameter(a, b); }
-    public void registerOutParameter(int a, int b, String c) throws SQLException { cstmt.registerOutParameter(a, b, c); }
-    public void registerOutParameter(int a, int b, int c) throws SQLException { cstmt.registerOutParameter(a, b, c); }
-    public void registerOutParameter(int a, int b) throws SQLException { cstmt.registerOutParameter(a, b); }
-    public void setAsciiStream(String a, InputStream b, int c) throws SQLException { cstmt.setAsciiStream(a, b, c); }
-    public void setAsciiStream(String a, InputStream b, long c) throws SQLException { cstmt.setAsciiStream(a, b, c); }
-    public void setAsciiStream(String a, InputStream b) throws SQLException { cstmt.setAsciiStream(a, b); }
-    public void setBigDecimal(String a, BigDecimal b) throws SQLException { cstmt.setBigDecimal(a, b); }
-    public void setBinaryStream(String a, InputStream b, int c) throws SQLException { cstmt.setBinaryStream(a, b, c); }
-    public void setBinaryStream(String a, InputStream b, long c) throws SQLException { cstmt.setBinaryStream(a, b, c); }
-    public void setBinaryStream(String a, InputStream b) throws SQLException { cstmt.setBinaryStream(a, b); }
-    public void setBlob(String a, InputStream b, long c) throws SQLException { cstmt.setBlob(a, b, c); }
-    public void setBlob(String a, InputStream b) throws SQLException { cstmt.setBlob(a, b); }
-    public void setBlob(String a, Blob b) throws SQLException { cstmt.setBlob(a, b); }
-    public void setBoolean(String a, boolean b) throws SQLException { cstmt.setBoolean(a, b); }
-    public void setByte(String a, byte b) throws SQLException { cstmt.setByte(a, b); }
-    public void setBytes(String a, byte[] b) throws SQLException { cstmt.setBytes(a, b); }
-    public void setCharacterStream(String a, Reader b, int c) throws SQLException { cstmt.setCharacterStream(a, b, c); }
-    public void setCharacterStream(String a, Reader b, long c) throws SQLException { cstmt.setCharacterStream(a, b, c); }
-    public void setCharacterStream(String a, Reader b) throws SQLException { cstmt.setCharacterStream(a, b); }
-    public void setClob(String a, Reader b, long c) throws SQLException { cstmt.setClob(a, b, c); }
-    public void setClob(String a, Reader b) throws SQLException { cstmt.setClob(a, b); }
-    public void setClob(String a, Clob b) throws SQLException { cstmt.setClob(a, b); }
-    public void setDate(String a, Date b, Calendar c) throws SQLException { cstmt.setDate(a, b, c); }
-    public void setDate(String a, Date b) throws SQLException { cstmt.setDate(a, b); }
-    public void setDouble(String a, double b) throws SQLException { cstmt.setDouble(a, b); }
-    public void setFloat(String a, float b) throws SQLException { cstmt.setFloat(a, b); }
-    public void setInt(String a, int b) throws SQLException { cstmt.setInt(a, b); }
-    public void setLong(String a, long b) throws SQLException { cstmt.setLong(a, b); }
-    public void setNCharacterStream(String a, Reader b, long c) throws SQLException { cstmt.setNCharacterStream(a, b, c); }
-    public void setNCharacterStream(String a, Reader b) throws SQLException { cstmt.setNCharacterStream(a, b); }
-    public void setNClob(String a, Reader b, long c) throws SQLException { cstmt.setNClob(a, b, c); }
-    public void setNClob(String a, Reader b) throws SQLException { cstmt.setNClob(a, b); }
-    public void setNClob(String a, NClob b) throws SQLException { cstmt.setNClob(a, b); }
-    public void setNString(String a, String b) throws SQLException { cstmt.setNString(a, b); }
-    public void setNull(String a, int b, String c) throws SQLException { cstmt.setNull(a, b, c); }
-    public void setNull(String a, int b) throws SQLException { cstmt.setNull(a, b); }
-    public void setObject(String a, Object b, int c, int d) throws SQLException { cstmt.setObject(a, b, c, d); }
-    public void setObject(String a, Object b, int c) throws SQLException { cstmt.setObject(a, b, c); }
-    public void setObject(String a, Object b) throws SQLException { cstmt.setObject(a, b); }
-    public void setRowId(String a, RowId b) throws SQLException { cstmt.setRowId(a, b); }
-    public void setSQLXML(String a, SQLXML b) throws SQLException { cstmt.setSQLXML(a, b); }
-    public void setShort(String a, short b) throws SQLException { cstmt.setShort(a, b); }
-    public void setString(String a, String b) throws SQLException { cstmt.setString(a, b); }
-    public void setTime(String a, Time b, Calendar c) throws SQLException { cstmt.setTime(a, b, c); }
-    public void setTime(String a, Time b) throws SQLException { cstmt.setTime(a, b); }
-    public void setTimestamp(String a, Timestamp b, Calendar c) throws SQLException { cstmt.setTimestamp(a, b, c); }
-    public void setTimestamp(String a, Timestamp b) throws SQLException { cstmt.setTimestamp(a, b); }
-    public void setURL(String a, URL b) throws SQLException { cstmt.setURL(a, b); }
+    public Array getArray(String parameterName) throws SQLException { return cstmt.getArray(parameterName); }
+    public Array getArray(int parameterIndex) throws SQLException { return cstmt.getArray(parameterIndex); }
+    public BigDecimal getBigDecimal(String parameterName) throws SQLException { return cstmt.getBigDecimal(parameterName); }
+    public BigDecimal getBigDecimal(int parameterIndex, int scale) throws SQLException { return cstmt.getBigDecimal(parameterIndex, scale); }
+    public BigDecimal getBigDecimal(int parameterIndex) throws SQLException { return cstmt.getBigDecimal(parameterIndex); }
+    public Blob getBlob(String parameterName) throws SQLException { return cstmt.getBlob(parameterName); }
+    public Blob getBlob(int parameterIndex) throws SQLException { return cstmt.getBlob(parameterIndex); }
+    public boolean getBoolean(String parameterName) throws SQLException { return cstmt.getBoolean(parameterName); }
+    public boolean getBoolean(int parameterIndex) throws SQLException { return cstmt.getBoolean(parameterIndex); }
+    public byte getByte(String parameterName) throws SQLException { return cstmt.getByte(parameterName); }
+    public byte getByte(int parameterIndex) throws SQLException { return cstmt.getByte(parameterIndex); }
+    public byte[] getBytes(String parameterName) throws SQLException { return cstmt.getBytes(parameterName); }
+    public byte[] getBytes(int parameterIndex) throws SQLException { return cstmt.getBytes(parameterIndex); }
+    public Reader getCharacterStream(String parameterName) throws SQLException { return cstmt.getCharacterStream(parameterName); }
+    public Reader getCharacterStream(int parameterIndex) throws SQLException { return cstmt.getCharacterStream(parameterIndex); }
+    public Clob getClob(String parameterName) throws SQLException { return cstmt.getClob(parameterName); }
+    public Clob getClob(int parameterIndex) throws SQLException { return cstmt.getClob(parameterIndex); }
+    public Date getDate(String parameterName, Calendar cal) throws SQLException { return cstmt.getDate(parameterName, cal); }
+    public Date getDate(String parameterName) throws SQLException { return cstmt.getDate(parameterName); }
+    public Date getDate(int parameterIndex, Calendar cal) throws SQLException { return cstmt.getDate(parameterIndex, cal); }
+    public Date getDate(int parameterIndex) throws SQLException { return cstmt.getDate(parameterIndex); }
+    public double getDouble(String parameterName) throws SQLException { return cstmt.getDouble(parameterName); }
+    public double getDouble(int parameterIndex) throws SQLException { return cstmt.getDouble(parameterIndex); }
+    public float getFloat(String parameterName) throws SQLException { return cstmt.getFloat(parameterName); }
+    public float getFloat(int parameterIndex) throws SQLException { return cstmt.getFloat(parameterIndex); }
+    public int getInt(String parameterName) throws SQLException { return cstmt.getInt(parameterName); }
+    public int getInt(int parameterIndex) throws SQLException { return cstmt.getInt(parameterIndex); }
+    public long getLong(String parameterName) throws SQLException { return cstmt.getLong(parameterName); }
+    public long getLong(int parameterIndex) throws SQLException { return cstmt.getLong(parameterIndex); }
+    public Reader getNCharacterStream(String parameterName) throws SQLException { return cstmt.getNCharacterStream(parameterName); }
+    public Reader getNCharacterStream(int parameterIndex) throws SQLException { return cstmt.getNCharacterStream(parameterIndex); }
+    public NClob getNClob(String parameterName) throws SQLException { return cstmt.getNClob(parameterName); }
+    public NClob getNClob(int parameterIndex) throws SQLException { return cstmt.getNClob(parameterIndex); }
+    public String getNString(String parameterName) throws SQLException { return cstmt.getNString(parameterName); }
+    public String getNString(int parameterIndex) throws SQLException { return cstmt.getNString(parameterIndex); }
+    public <T> T getObject(String parameterName, Class<T> type) throws SQLException { return cstmt.getObject(parameterName, type); }
+    public Object getObject(String parameterName, Map<String, Class<?>> map) throws SQLException { return cstmt.getObject(parameterName, map); }
+    public Object getObject(String parameterName) throws SQLException { return cstmt.getObject(parameterName); }
+    public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException { return cstmt.getObject(parameterIndex, type); }
+    public Object getObject(int parameterIndex, Map<String, Class<?>> map) throws SQLException { return cstmt.getObject(parameterIndex, map); }
+    public Object getObject(int parameterIndex) throws SQLException { return cstmt.getObject(parameterIndex); }
+    public Ref getRef(String parameterName) throws SQLException { return cstmt.getRef(parameterName); }
+    public Ref getRef(int parameterIndex) throws SQLException { return cstmt.getRef(parameterIndex); }
+    public RowId getRowId(String parameterName) throws SQLException { return cstmt.getRowId(parameterName); }
+    public RowId getRowId(int parameterIndex) throws SQLException { return cstmt.getRowId(parameterIndex); }
+    public SQLXML getSQLXML(String parameterName) throws SQLException { return cstmt.getSQLXML(parameterName); }
+    public SQLXML getSQLXML(int parameterIndex) throws SQLException { return cstmt.getSQLXML(parameterIndex); }
+    public short getShort(String parameterName) throws SQLException { return cstmt.getShort(parameterName); }
+    public short getShort(int parameterIndex) throws SQLException { return cstmt.getShort(parameterIndex); }
+    public String getString(String parameterName) throws SQLException { return cstmt.getString(parameterName); }
+    public String getString(int parameterIndex) throws SQLException { return cstmt.getString(parameterIndex); }
+    public Time getTime(String parameterName, Calendar cal) throws SQLException { return cstmt.getTime(parameterName, cal); }
+    public Time getTime(String parameterName) throws SQLException { return cstmt.getTime(parameterName); }
+    public Time getTime(int parameterIndex, Calendar cal) throws SQLException { return cstmt.getTime(parameterIndex, cal); }
+    public Time getTime(int parameterIndex) throws SQLException { return cstmt.getTime(parameterIndex); }
+    public Timestamp getTimestamp(String parameterName, Calendar cal) throws SQLException { return cstmt.getTimestamp(parameterName, cal); }
+    public Timestamp getTimestamp(String parameterName) throws SQLException { return cstmt.getTimestamp(parameterName); }
+    public Timestamp getTimestamp(int parameterIndex, Calendar cal) throws SQLException { return cstmt.getTimestamp(parameterIndex, cal); }
+    public Timestamp getTimestamp(int parameterIndex) throws SQLException { return cstmt.getTimestamp(parameterIndex); }
+    public URL getURL(String parameterName) throws SQLException { return cstmt.getURL(parameterName); }
+    public URL getURL(int parameterIndex) throws SQLException { return cstmt.getURL(parameterIndex); }
+    public void registerOutParameter(String parameterName, int sqlType, String typeName) throws SQLException { cstmt.registerOutParameter(parameterName, sqlType, typeName); }
+    public void registerOutParameter(String parameterName, int sqlType, int scale) throws SQLException { cstmt.registerOutParameter(parameterName, sqlType, scale); }
+    public void registerOutParameter(String parameterName, int sqlType) throws SQLException { cstmt.registerOutParameter(parameterName, sqlType); }
+    public void registerOutParameter(int parameterIndex, int sqlType, String typeName) throws SQLException { cstmt.registerOutParameter(parameterIndex, sqlType, typeName); }
+    public void registerOutParameter(int parameterIndex, int sqlType, int scale) throws SQLException { cstmt.registerOutParameter(parameterIndex, sqlType, scale); }
+    public void registerOutParameter(int parameterIndex, int sqlType) throws SQLException { cstmt.registerOutParameter(parameterIndex, sqlType); }
+    public void setAsciiStream(String parameterName, InputStream x, int length) throws SQLException { cstmt.setAsciiStream(parameterName, x, length); }
+    public void setAsciiStream(String parameterName, InputStream x, long length) throws SQLException { cstmt.setAsciiStream(parameterName, x, length); }
+    public void setAsciiStream(String parameterName, InputStream x) throws SQLException { cstmt.setAsciiStream(parameterName, x); }
+    public void setBigDecimal(String parameterName, BigDecimal x) throws SQLException { cstmt.setBigDecimal(parameterName, x); }
+    public void setBinaryStream(String parameterName, InputStream x, int length) throws SQLException { cstmt.setBinaryStream(parameterName, x, length); }
+    public void setBinaryStream(String parameterName, InputStream x, long length) throws SQLException { cstmt.setBinaryStream(parameterName, x, length); }
+    public void setBinaryStream(String parameterName, InputStream x) throws SQLException { cstmt.setBinaryStream(parameterName, x); }
+    public void setBlob(String parameterName, InputStream inputStream, long length) throws SQLException { cstmt.setBlob(parameterName, inputStream, length); }
+    public void setBlob(String parameterName, InputStream inputStream) throws SQLException { cstmt.setBlob(parameterName, inputStream); }
+    public void setBlob(String parameterName, Blob x) throws SQLException { cstmt.setBlob(parameterName, x); }
+    public void setBoolean(String parameterName, boolean x) throws SQLException { cstmt.setBoolean(parameterName, x); }
+    public void setByte(String parameterName, byte x) throws SQLException { cstmt.setByte(parameterName, x); }
+    public void setBytes(String parameterName, byte[] x) throws SQLException { cstmt.setBytes(parameterName, x); }
+    public void setCharacterStream(String parameterName, Reader reader, int length) throws SQLException { cstmt.setCharacterStream(parameterName, reader, length); }
+    public void setCharacterStream(String parameterName, Reader reader, long length) throws SQLException { cstmt.setCharacterStream(parameterName, reader, length); }
+    public void setCharacterStream(String parameterName, Reader reader) throws SQLException { cstmt.setCharacterStream(parameterName, reader); }
+    public void setClob(String parameterName, Reader reader, long length) throws SQLException { cstmt.setClob(parameterName, reader, length); }
+    public void setClob(String parameterName, Reader reader) throws SQLException { cstmt.setClob(parameterName, reader); }
+    public void setClob(String parameterName, Clob x) throws SQLException { cstmt.setClob(parameterName, x); }
+    public void setDate(String parameterName, Date x, Calendar cal) throws SQLException { cstmt.setDate(parameterName, x, cal); }
+    public void setDate(String parameterName, Date x) throws SQLException { cstmt.setDate(parameterName, x); }
+    public void setDouble(String parameterName, double x) throws SQLException { cstmt.setDouble(parameterName, x); }
+    public void setFloat(String parameterName, float x) throws SQLException { cstmt.setFloat(parameterName, x); }
+    public void setInt(String parameterName, int x) throws SQLException { cstmt.setInt(parameterName, x); }
+    public void setLong(String parameterName, long x) throws SQLException { cstmt.setLong(parameterName, x); }
+    public void setNCharacterStream(String parameterName, Reader value, long length) throws SQLException { cstmt.setNCharacterStream(parameterName, value, length); }
+    public void setNCharacterStream(String parameterName, Reader value) throws SQLException { cstmt.setNCharacterStream(parameterName, value); }
+    public void setNClob(String parameterName, Reader reader, long length) throws SQLException { cstmt.setNClob(parameterName, reader, length); }
+    public void setNClob(String parameterName, Reader reader) throws SQLException { cstmt.setNClob(parameterName, reader); }
+    public void setNClob(String parameterName, NClob value) throws SQLException { cstmt.setNClob(parameterName, value); }
+    public void setNString(String parameterName, String value) throws SQLException { cstmt.setNString(parameterName, value); }
+    public void setNull(String parameterName, int sqlType, String typeName) throws SQLException { cstmt.setNull(parameterName, sqlType, typeName); }
+    public void setNull(String parameterName, int sqlType) throws SQLException { cstmt.setNull(parameterName, sqlType); }
+    public void setObject(String parameterName, Object x, int targetSqlType, int scale) throws SQLException { cstmt.setObject(parameterName, x, targetSqlType, scale); }
+    public void setObject(String parameterName, Object x, int targetSqlType) throws SQLException { cstmt.setObject(parameterName, x, targetSqlType); }
+    public void setObject(String parameterName, Object x) throws SQLException { cstmt.setObject(parameterName, x); }
+    public void setRowId(String parameterName, RowId x) throws SQLException { cstmt.setRowId(parameterName, x); }
+    public void setSQLXML(String parameterName, SQLXML xmlObject) throws SQLException { cstmt.setSQLXML(parameterName, xmlObject); }
+    public void setShort(String parameterName, short x) throws SQLException { cstmt.setShort(parameterName, x); }
+    public void setString(String parameterName, String x) throws SQLException { cstmt.setString(parameterName, x); }
+    public void setTime(String parameterName, Time x, Calendar cal) throws SQLException { cstmt.setTime(parameterName, x, cal); }
+    public void setTime(String parameterName, Time x) throws SQLException { cstmt.setTime(parameterName, x); }
+    public void setTimestamp(String parameterName, Timestamp x, Calendar cal) throws SQLException { cstmt.setTimestamp(parameterName, x, cal); }
+    public void setTimestamp(String parameterName, Timestamp x) throws SQLException { cstmt.setTimestamp(parameterName, x); }
+    public void setURL(String parameterName, URL val) throws SQLException { cstmt.setURL(parameterName, val); }
     public boolean wasNull() throws SQLException { return cstmt.wasNull(); }
 }

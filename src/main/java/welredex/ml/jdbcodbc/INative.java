@@ -42,80 +42,80 @@ public abstract class INative {
 
     // JDBC 4
 
-    public void abort(Executor a) throws SQLException { throw nyi(); }
-    public Array createArrayOf(String a, Object[] b) throws SQLException { throw nyi(); }
+    public void abort(Executor executor) throws SQLException { throw nyi(); }
+    public Array createArrayOf(String typeName, Object[] elements) throws SQLException { throw nyi(); }
     public Blob createBlob() throws SQLException { throw nyi(); }
     public Clob createClob() throws SQLException { throw nyi(); }
     public NClob createNClob() throws SQLException { throw nyi(); }
     public SQLXML createSQLXML() throws SQLException { throw nyi(); }
-    public Struct createStruct(String a, Object[] b) throws SQLException { throw nyi(); }
+    public Struct createStruct(String typeName, Object[] attributes) throws SQLException { throw nyi(); }
     public Properties getClientInfo() throws SQLException { throw nyi(); }
-    public String getClientInfo(String a) throws SQLException { throw nyi(); }
+    public String getClientInfo(String name) throws SQLException { throw nyi(); }
     public int getNetworkTimeout() throws SQLException { throw nyi(); }
     public String getSchema() throws SQLException { throw nyi(); }
-    public boolean isValid(int a) throws SQLException { throw nyi(); }
-    public boolean isWrapperFor(Class<?> a) throws SQLException { return a.isInstance(this); }
-    public void setClientInfo(String a, String b) throws SQLClientInfoException { throw new SQLClientInfoException(); }
-    public void setClientInfo(Properties a) throws SQLClientInfoException { throw new SQLClientInfoException(); }
-    public void setNetworkTimeout(Executor a, int b) throws SQLException { throw nyi(); }
-    public void setSchema(String a) throws SQLException { throw nyi(); }
-    public <T> T unwrap(Class<T> a) throws SQLException { return a.cast(this); }
+    public boolean isValid(int timeout) throws SQLException { throw nyi(); }
+    public boolean isWrapperFor(Class<?> iface) throws SQLException { return iface.isInstance(this); }
+    public void setClientInfo(String name, String value) throws SQLClientInfoException { throw new SQLClientInfoException(); }
+    public void setClientInfo(Properties properties) throws SQLClientInfoException { throw new SQLClientInfoException(); }
+    public void setNetworkTimeout(Executor executor, int milliseconds) throws SQLException { throw nyi(); }
+    public void setSchema(String schema) throws SQLException { throw nyi(); }
+    public <T> T unwrap(Class<T> iface) throws SQLException { return iface.cast(this); }
     public boolean autoCommitFailureClosesAllResultSets() throws SQLException { throw nyi(); }
     public boolean generatedKeyAlwaysReturned() throws SQLException { throw nyi(); }
     public ResultSet getClientInfoProperties() throws SQLException { throw nyi(); }
-    public ResultSet getFunctionColumns(String a, String b, String c, String d) throws SQLException { throw nyi(); }
-    public ResultSet getFunctions(String a, String b, String c) throws SQLException { throw nyi(); }
-    public ResultSet getPseudoColumns(String a, String b, String c, String d) throws SQLException { throw nyi(); }
+    public ResultSet getFunctionColumns(String catalog, String schemaPattern, String functionNamePattern, String columnNamePattern) throws SQLException { throw nyi(); }
+    public ResultSet getFunctions(String catalog, String schemaPattern, String functionNamePattern) throws SQLException { throw nyi(); }
+    public ResultSet getPseudoColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws SQLException { throw nyi(); }
     public RowIdLifetime getRowIdLifetime() throws SQLException { throw nyi(); }
-    public ResultSet getSchemas(String a, String b) throws SQLException { throw nyi(); }
+    public ResultSet getSchemas(String catalog, String schemaPattern) throws SQLException { throw nyi(); }
     public boolean supportsStoredFunctionsUsingCallSyntax() throws SQLException { throw nyi(); }
     public int getHoldability() throws SQLException { throw nyi(); }
-    public Reader getNCharacterStream(String a) throws SQLException { throw nyi(); }
-    public Reader getNCharacterStream(int a) throws SQLException { throw nyi(); }
-    public NClob getNClob(String a) throws SQLException { throw nyi(); }
-    public NClob getNClob(int a) throws SQLException { throw nyi(); }
-    public String getNString(String a) throws SQLException { throw nyi(); }
-    public String getNString(int a) throws SQLException { throw nyi(); }
-    public <T> T getObject(String a, Class<T> b) throws SQLException { throw nyi(); }
-    public <T> T getObject(int a, Class<T> b) throws SQLException { throw nyi(); }
-    public RowId getRowId(String a) throws SQLException { throw nyi(); }
-    public RowId getRowId(int a) throws SQLException { throw nyi(); }
-    public SQLXML getSQLXML(String a) throws SQLException { throw nyi(); }
-    public SQLXML getSQLXML(int a) throws SQLException { throw nyi(); }
-    public void updateAsciiStream(String a, InputStream b, long c) throws SQLException { throw nyi(); }
-    public void updateAsciiStream(String a, InputStream b) throws SQLException { throw nyi(); }
-    public void updateAsciiStream(int a, InputStream b, long c) throws SQLException { throw nyi(); }
-    public void updateAsciiStream(int a, InputStream b) throws SQLException { throw nyi(); }
-    public void updateBinaryStream(String a, InputStream b, long c) throws SQLException { throw nyi(); }
-    public void updateBinaryStream(String a, InputStream b) throws SQLException { throw nyi(); }
-    public void updateBinaryStream(int a, InputStream b, long c) throws SQLException { throw nyi(); }
-    public void updateBinaryStream(int a, InputStream b) throws SQLException { throw nyi(); }
-    public void updateBlob(String a, InputStream b, long c) throws SQLException { throw nyi(); }
-    public void updateBlob(String a, InputStream b) throws SQLException { throw nyi(); }
-    public void updateBlob(int a, InputStream b, long c) throws SQLException { throw nyi(); }
-    public void updateBlob(int a, InputStream b) throws SQLException { throw nyi(); }
-    public void updateCharacterStream(String a, Reader b, long c) throws SQLException { throw nyi(); }
-    public void updateCharacterStream(String a, Reader b) throws SQLException { throw nyi(); }
-    public void updateCharacterStream(int a, Reader b, long c) throws SQLException { throw nyi(); }
-    public void updateCharacterStream(int a, Reader b) throws SQLException { throw nyi(); }
-    public void updateClob(String a, Reader b, long c) throws SQLException { throw nyi(); }
-    public void updateClob(String a, Reader b) throws SQLException { throw nyi(); }
-    public void updateClob(int a, Reader b, long c) throws SQLException { throw nyi(); }
-    public void updateClob(int a, Reader b) throws SQLException { throw nyi(); }
-    public void updateNCharacterStream(String a, Reader b, long c) throws SQLException { throw nyi(); }
-    public void updateNCharacterStream(String a, Reader b) throws SQLException { throw nyi(); }
-    public void updateNCharacterStream(int a, Reader b, long c) throws SQLException { throw nyi(); }
-    public void updateNCharacterStream(int a, Reader b) throws SQLException { throw nyi(); }
-    public void updateNClob(String a, Reader b, long c) throws SQLException { throw nyi(); }
-    public void updateNClob(String a, Reader b) throws SQLException { throw nyi(); }
-    public void updateNClob(String a, NClob b) throws SQLException { throw nyi(); }
-    public void updateNClob(int a, Reader b, long c) throws SQLException { throw nyi(); }
-    public void updateNClob(int a, Reader b) throws SQLException { throw nyi(); }
-    public void updateNClob(int a, NClob b) throws SQLException { throw nyi(); }
-    public void updateNString(String a, String b) throws SQLException { throw nyi(); }
-    public void updateNString(int a, String b) throws SQLException { throw nyi(); }
-    public void updateRowId(String a, RowId b) throws SQLException { throw nyi(); }
-    public void updateRowId(int a, RowId b) throws SQLException { throw nyi(); }
-    public void updateSQLXML(String a, SQLXML b) throws SQLException { throw nyi(); }
-    public void updateSQLXML(int a, SQLXML b) throws SQLException { throw nyi(); }
+    public Reader getNCharacterStream(String columnLabel) throws SQLException { throw nyi(); }
+    public Reader getNCharacterStream(int columnIndex) throws SQLException { throw nyi(); }
+    public NClob getNClob(String columnLabel) throws SQLException { throw nyi(); }
+    public NClob getNClob(int columnIndex) throws SQLException { throw nyi(); }
+    public String getNString(String columnLabel) throws SQLException { throw nyi(); }
+    public String getNString(int columnIndex) throws SQLException { throw nyi(); }
+    public <T> T getObject(String columnLabel, Class<T> type) throws SQLException { throw nyi(); }
+    public <T> T getObject(int columnIndex, Class<T> type) throws SQLException { throw nyi(); }
+    public RowId getRowId(String columnLabel) throws SQLException { throw nyi(); }
+    public RowId getRowId(int columnIndex) throws SQLException { throw nyi(); }
+    public SQLXML getSQLXML(String columnLabel) throws SQLException { throw nyi(); }
+    public SQLXML getSQLXML(int columnIndex) throws SQLException { throw nyi(); }
+    public void updateAsciiStream(String columnLabel, InputStream x, long length) throws SQLException { throw nyi(); }
+    public void updateAsciiStream(String columnLabel, InputStream x) throws SQLException { throw nyi(); }
+    public void updateAsciiStream(int columnIndex, InputStream x, long length) throws SQLException { throw nyi(); }
+    public void updateAsciiStream(int columnIndex, InputStream x) throws SQLException { throw nyi(); }
+    public void updateBinaryStream(String columnLabel, InputStream x, long length) throws SQLException { throw nyi(); }
+    public void updateBinaryStream(String columnLabel, InputStream x) throws SQLException { throw nyi(); }
+    public void updateBinaryStream(int columnIndex, InputStream x, long length) throws SQLException { throw nyi(); }
+    public void updateBinaryStream(int columnIndex, InputStream x) throws SQLException { throw nyi(); }
+    public void updateBlob(String columnLabel, InputStream inputStream, long length) throws SQLException { throw nyi(); }
+    public void updateBlob(String columnLabel, InputStream inputStream) throws SQLException { throw nyi(); }
+    public void updateBlob(int columnIndex, InputStream inputStream, long length) throws SQLException { throw nyi(); }
+    public void updateBlob(int columnIndex, InputStream inputStream) throws SQLException { throw nyi(); }
+    public void updateCharacterStream(String columnLabel, Reader reader, long length) throws SQLException { throw nyi(); }
+    public void updateCharacterStream(String columnLabel, Reader reader) throws SQLException { throw nyi(); }
+    public void updateCharacterStream(int columnIndex, Reader x, long length) throws SQLException { throw nyi(); }
+    public void updateCharacterStream(int columnIndex, Reader x) throws SQLException { throw nyi(); }
+    public void updateClob(String columnLabel, Reader reader, long length) throws SQLException { throw nyi(); }
+    public void updateClob(String columnLabel, Reader reader) throws SQLException { throw nyi(); }
+    public void updateClob(int columnIndex, Reader reader, long length) throws SQLException { throw nyi(); }
+    public void updateClob(int columnIndex, Reader reader) throws SQLException { throw nyi(); }
+    public void updateNCharacterStream(String columnLabel, Reader reader, long length) throws SQLException { throw nyi(); }
+    public void updateNCharacterStream(String columnLabel, Reader reader) throws SQLException { throw nyi(); }
+    public void updateNCharacterStream(int columnIndex, Reader x, long length) throws SQLException { throw nyi(); }
+    public void updateNCharacterStream(int columnIndex, Reader x) throws SQLException { throw nyi(); }
+    public void updateNClob(String columnLabel, Reader reader, long length) throws SQLException { throw nyi(); }
+    public void updateNClob(String columnLabel, Reader reader) throws SQLException { throw nyi(); }
+    public void updateNClob(String columnLabel, NClob nClob) throws SQLException { throw nyi(); }
+    public void updateNClob(int columnIndex, Reader reader, long length) throws SQLException { throw nyi(); }
+    public void updateNClob(int columnIndex, Reader reader) throws SQLException { throw nyi(); }
+    public void updateNClob(int columnIndex, NClob nClob) throws SQLException { throw nyi(); }
+    public void updateNString(String columnLabel, String nString) throws SQLException { throw nyi(); }
+    public void updateNString(int columnIndex, String nString) throws SQLException { throw nyi(); }
+    public void updateRowId(String columnLabel, RowId x) throws SQLException { throw nyi(); }
+    public void updateRowId(int columnIndex, RowId x) throws SQLException { throw nyi(); }
+    public void updateSQLXML(String columnLabel, SQLXML xmlObject) throws SQLException { throw nyi(); }
+    public void updateSQLXML(int columnIndex, SQLXML xmlObject) throws SQLException { throw nyi(); }
 }

@@ -22,25 +22,25 @@ public class IResultSetMetaData extends INative implements ResultSetMetaData {
     protected void nFree() {
     }
 
-    public native String getCatalogName(int a) throws SQLException;
-    public native String getColumnClassName(int a) throws SQLException;
+    public native String getCatalogName(int column) throws SQLException;
+    public native String getColumnClassName(int column) throws SQLException;
     public native int getColumnCount() throws SQLException;
-    public native int getColumnDisplaySize(int a) throws SQLException;
-    public native String getColumnLabel(int a) throws SQLException;
-    public native String getColumnName(int a) throws SQLException;
-    public native int getColumnType(int a) throws SQLException;
-    public native String getColumnTypeName(int a) throws SQLException;
-    public native int getPrecision(int a) throws SQLException;
-    public native int getScale(int a) throws SQLException;
-    public native String getSchemaName(int a) throws SQLException;
-    public native String getTableName(int a) throws SQLException;
-    public native boolean isAutoIncrement(int a) throws SQLException;
-    public native boolean isCaseSensitive(int a) throws SQLException;
-    public native boolean isCurrency(int a) throws SQLException;
-    public native boolean isDefinitelyWritable(int a) throws SQLException;
-    public native int isNullable(int a) throws SQLException;
-    public native boolean isReadOnly(int a) throws SQLException;
-    public native boolean isSearchable(int a) throws SQLException;
-    public native boolean isSigned(int a) throws SQLException;
-    public native boolean isWritable(int a) throws SQLException;
+    public native int getColumnDisplaySize(int column) throws SQLException;
+    public native String getColumnLabel(int column) throws SQLException;
+    public native String getColumnName(int column) throws SQLException;
+    public native int getColumnType(int column) throws SQLException;
+    public native String getColumnTypeName(int column) throws SQLException;
+    public native int getPrecision(int column) throws SQLException;
+    public native int getScale(int column) throws SQLException;
+    public native String getSchemaName(int column) throws SQLException;
+    public native String getTableName(int column) throws SQLException;
+    public native boolean isAutoIncrement(int column) throws SQLException;
+    public native boolean isCaseSensitive(int column) throws SQLException;
+    public native boolean isCurrency(int column) throws SQLException;
+    public native boolean isDefinitelyWritable(int column) throws SQLException;
+    public native int isNullable(int column) throws SQLException;
+    public native boolean isReadOnly(int column) throws SQLException;
+    public native boolean isSearchable(int column) throws SQLException;
+    public native boolean isSigned(int column) throws SQLException;
+    public native boolean isWritable(int column) throws SQLException;
 }
